@@ -1,0 +1,7 @@
+package com.quariren.cheju.bean;
+
+/**
+ * An empty class that declares no fields or methods of its own.
+ */
+public class ExchangeListBean_$$ExternalSynthetic0 {
+}

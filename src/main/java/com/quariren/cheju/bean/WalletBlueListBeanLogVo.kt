@@ -1,0 +1,9 @@
+package com.quariren.cheju.bean
+
+/**
+ * Groups logVo entries under createMonth; logVo may be null rather than empty.
+ */
+data class WalletBlueListBeanLogVo(
+    var createMonth: String,
+    val logVo: List<BlueRedListBean>?
+)

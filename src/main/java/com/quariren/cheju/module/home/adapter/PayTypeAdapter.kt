@@ -1,0 +1,4 @@
+package com.quariren.cheju.module.home.adapter
+
+class PayTypeAdapter {
+}

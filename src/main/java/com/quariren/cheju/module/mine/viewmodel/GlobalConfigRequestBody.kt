@@ -1,0 +1,10 @@
+package com.quariren.cheju.module.mine.viewmodel
+
+import com.quariren.cheju.net.RequestBodyCreator
+
+class GlobalConfigRequestBody : RequestBodyCreator() {
+    /**
+     * Adds no parameters of its own to the request body.
+     */
+    override fun addParam() {}
+}
