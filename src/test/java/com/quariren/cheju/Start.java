@@ -1,0 +1,70 @@
+package com.quariren.cheju;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start (the host's part): runs the manifest's launcher activity with the app's Application
+ * inside Robolectric and prints the text the screen shows. Robolectric's sandbox needs its runner,
+ * so the screen is opened from a test class run through JUnitCore.
+ */
+public class Start {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Screen.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        // Robolectric leaves threads running.
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Screen {
+        @Test
+        public void launch() {
+            Context app = RuntimeEnvironment.getApplication();
+            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            String name = intent.getComponent().getClassName();
+            Class<? extends Activity> launcher;
+            try {
+                launcher = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("The launcher " + name + " is not built yet.");
+                return;
+            }
+            Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("Screen: " + activity.getClass().getName());
+            print(activity.getWindow().getDecorView());
+        }
+
+        private static void print(View view) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text != null && text.length() > 0) System.out.println("  " + text);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+            }
+        }
+    }
+}
