@@ -1,8 +1,8 @@
 package com.norrorio.checkworkattendancesystem
 
 /**
- * Called on confirmation; data is untyped and may be null.
+ * Called on confirmation; data is untyped.
  */
 interface DialogListener {
-    fun onSure(data: Any?)
+    fun onSure(data: Any)
 }

@@ -24,7 +24,7 @@ object AppSetting {
     val autoPlay: Int
         get() = SPUtils.getInstance().getInt(VIDEO_AUTOPLAY, VIDEO_AUTOPLAY_CLOSE)
 
-    fun getAutoPlayText(): String {
+    val autoPlayText: String get() {
         return when (autoPlay) {
             VIDEO_AUTOPLAY_WIFI_AUTO -> {
                 "仅Wi-Fi下打开"

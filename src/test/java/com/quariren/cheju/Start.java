@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quariren.cheju.stub.server.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -22,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start (the host's part): runs the manifest's launcher activity with the app's Application
  * inside Robolectric and prints the text the screen shows. Robolectric's sandbox needs its runner,
- * so the screen is opened from a test class run through JUnitCore.
+ * so the screen is opened from a test class run through JUnitCore. The app talks to the backend
+ * stand-in (stubs/server), started here on a free local port.
  */
 public class Start {
 
@@ -39,6 +42,8 @@ public class Start {
     public static class Screen {
         @Test
         public void launch() {
+            BackendServer server = BackendServer.start();
+            System.setProperty("cheju.base.url", server.baseUrl());
             Context app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String name = intent.getComponent().getClassName();

@@ -39,7 +39,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     protected boolean needFastClick() {
         return true;
     }
-    protected T viewDatabinding;
+    public T viewDatabinding;
     protected AppCompatActivity mActivity;
     public LoadingController loadingView;
     public Context mContext;

@@ -57,7 +57,8 @@ data class DynamicListBean(
         var concernState: Int?,//关注状态
         var beConcernState: Int?,
         //动态资源列表
-        var resourcesList: List<String>?
+        var resourcesList: List<String>?,
+        var shareState: Boolean? = null
     )
 
     data class NoticeUserVo(

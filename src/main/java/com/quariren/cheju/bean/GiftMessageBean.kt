@@ -8,7 +8,7 @@ data class GiftMessageBean(
     val giftImgUrl: String,
     val num: Int,
     val type: Int,
-    val status: Int,
+    val status: Int = 0,
     val businessID: String = "GiftMessageUI"
 ) {
 }

@@ -29,13 +29,13 @@ public class ActivityBlueDetailBindingImpl extends ActivityBlueDetailBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.quariren.cheju.R.id.ll_tab, 2);
         sViewsWithIds.put(com.quariren.cheju.R.id.tabLayout, 3);
-        sViewsWithIds.put(com.quariren.cheju.R.id.ivMore, 4);
+        sViewsWithIds.put(com.quariren.cheju.R.id.iv_more, 4);
         sViewsWithIds.put(com.quariren.cheju.R.id.smartRefresh, 5);
         sViewsWithIds.put(com.quariren.cheju.R.id.recyclerView, 6);
         sViewsWithIds.put(com.quariren.cheju.R.id.headerLayout, 7);
-        sViewsWithIds.put(com.quariren.cheju.R.id.tvHeaderTime, 8);
-        sViewsWithIds.put(com.quariren.cheju.R.id.tvHeaderDescNew, 9);
-        sViewsWithIds.put(com.quariren.cheju.R.id.menuLayout, 10);
+        sViewsWithIds.put(com.quariren.cheju.R.id.tv_header_time, 8);
+        sViewsWithIds.put(com.quariren.cheju.R.id.tv_header_desc_new, 9);
+        sViewsWithIds.put(com.quariren.cheju.R.id.menu_layout, 10);
     }
     // views
     @NonNull

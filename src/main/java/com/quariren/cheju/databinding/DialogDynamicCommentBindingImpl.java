@@ -21,7 +21,7 @@ public class DialogDynamicCommentBindingImpl extends DialogDynamicCommentBinding
         sViewsWithIds.put(R.id.mask, 1);
         sViewsWithIds.put(R.id.ll_bottom, 2);
         sViewsWithIds.put(R.id.ll_input, 3);
-        sViewsWithIds.put(R.id.et_text, 4);
+        sViewsWithIds.put(R.id.et_content, 4);
         sViewsWithIds.put(R.id.iv_aite, 5);
         sViewsWithIds.put(R.id.iv_emoji, 6);
         sViewsWithIds.put(R.id.tv_send, 7);

@@ -45,20 +45,22 @@ object Constants {
     const val NICK_NAME = "nick_name"
 
     const val ADCODE = "adcode"
+    // Static resource type of the post page's H5 url.
+    const val actinfo = 1
 
 
     /**
      * A null stored value falls back to "{}", so callers get a bean with default fields instead of
      * null. Malformed stored JSON makes Gson throw.
      */
-    fun getUserAccountInfoBean(): UserAccountInfoBean {
+    val userAccountInfoBean: UserAccountInfoBean get() {
         return CommonUtils.sGson.fromJson(
             SPUtils.getInstance().getString("UserAccountInfoBean") ?: "{}",
             UserAccountInfoBean::class.java
         )
     }
 
-    fun getGlobalConfig(): GlobalConfigBean {
+    val globalConfig: GlobalConfigBean get() {
         return CommonUtils.sGson.fromJson(
             SPUtils.getInstance().getString("GlobalConfigBean") ?: "{}",
             GlobalConfigBean::class.java
@@ -119,7 +121,7 @@ object Constants {
         )
     }
 
-    fun getAppVersion(): UpdateBean {
+    val appVersion: UpdateBean get() {
         return CommonUtils.sGson.fromJson(
             SPUtils.getInstance().getString("UpdateBean") ?: "{}",
             UpdateBean::class.java

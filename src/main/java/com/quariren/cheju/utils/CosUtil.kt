@@ -203,7 +203,7 @@ class CosUtil {
         activity: FragmentActivity,
         uris: List<Uri>,
         preFix: String,
-        callbacks: (List<String>?) -> Unit
+        callbacks: (List<String>) -> Unit
     ) {
         val config = CosXmlServiceConfig.Builder()
             .setRegion(fromJson!!.cosRegion)

@@ -149,7 +149,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
                 // observer is only requested after that fix.
                 viewModel.getLockFriendUserList(olat, olot) { unlockList ->
                     userList.clear()
-                    userList.addAll(unlockList)
+                    userList.addAll(unlockList.orEmpty())
                     val lockList = viewModel.userList.value
                     userList.addAll(lockList as List<FriendUserBean>)
                     userList.add(myUser!!)
@@ -326,7 +326,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
             2 -> {
 
                 userList.forEach {
-                    if (it.sex == 2 || it.id == App.authInfo.id) {
+                    if (it.sex == 2 || it.id == App.getAuthInfo().id) {
                         sexList.add(it)
                     }
                 }
@@ -336,7 +336,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
             1 -> {
 
                 userList.forEach {
-                    if (it.sex == 1 || it.id == App.authInfo.id) {
+                    if (it.sex == 1 || it.id == App.getAuthInfo().id) {
                         sexList.add(it)
                     }
                 }
@@ -549,7 +549,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
                         addOneMarker(bean)
                         setDialogData(mapViewContent, mark, bean)
                     }
-                }, fail = {
+                }, error = {
                     if (it == 10018) {
                         viewmodel.getConfigList();
                     }
@@ -772,14 +772,14 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
                     commonDialog.show()
                     commonDialog.setTitle("为了更准确地计算其他用户与你的距离，请开启你的定位服务开关哦~")
                     commonDialog.setOnPostListener("去开启",
-                        CommonDialog.OnPostListener {
+                        View.OnClickListener {
                             GpsUtil.openGPS(
                                 mActivity!!
                             )
                         })
                     commonDialog.setOnCancelListener(
                         "取消",
-                        CommonDialog.OnCancelListener { })
+                        View.OnClickListener { })
                     SPUtils.getInstance().put("is_new_relocation", true)
                 }
             } else {

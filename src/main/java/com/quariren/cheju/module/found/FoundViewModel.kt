@@ -93,8 +93,8 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner(), Lifecycle.Event.ON_STOP)))
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
             .subscribe(object :HttpObseverResult<StateMode<*>>(){
                 override fun onNext(t: StateMode<*>) {
                     // The cast is nullable, so a response without data sets topicList to null.
@@ -111,11 +111,11 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -146,9 +146,9 @@ class FoundViewModel(
                         }.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext())))
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner(), Lifecycle.Event.ON_STOP)))
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object : HttpObseverResult<StateMode<*>>() {
                     override fun onNext(t: StateMode<*>) {
                         addConcern.value = t.data
@@ -167,8 +167,8 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner(), Lifecycle.Event.ON_STOP)))
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
             .subscribe(object :HttpObseverResult<StateMode<*>>(){
                 override fun onNext(t: StateMode<*>) {
                     topicInfoBean.value= t.data as TopicInfoBean?
@@ -194,8 +194,8 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner(), Lifecycle.Event.ON_STOP)))
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
             .subscribe(object : HttpObseverResult<StateMode<*>>() {
                 override fun onNext(t: StateMode<*>) {
                     // This cast is non-null, so the response must carry data. A null data fails
@@ -208,7 +208,7 @@ class FoundViewModel(
                             // resources on commas. For example, "a.jpg,b.jpg" gives ["a.jpg",
                             // "b.jpg"]. A null resources leaves resourcesList null, and an empty
                             // string gives a single empty entry.
-                            bean.resourcesList = bean.resources?.split(",")?.toList()
+                            bean.resourcesList = bean.resources?.split(",")?.toMutableList()
                         }
                     }
                     topicInfoList.value= data
@@ -224,8 +224,8 @@ class FoundViewModel(
                         }.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner(), Lifecycle.Event.ON_STOP)))
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object :HttpObseverResult<StateMode<*>>(){
                     override fun onNext(t: StateMode<*>) {
                         // The value is set without reading t.data.
@@ -242,8 +242,8 @@ class FoundViewModel(
                         }.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner(), Lifecycle.Event.ON_STOP)))
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object :HttpObseverResult<StateMode<*>>(){
                     override fun onNext(t: StateMode<*>) {
                         topicInfoFocusState.value= 2
@@ -269,11 +269,11 @@ class FoundViewModel(
                         }.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                         AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
-                                        getLifecycleOwner(),
+                                        lifecycleOwner,
                                         Lifecycle.Event.ON_STOP
                                 )
                         )
@@ -302,11 +302,11 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -331,11 +331,11 @@ class FoundViewModel(
                         }.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                         AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
-                                        getLifecycleOwner(),
+                                        lifecycleOwner,
                                         Lifecycle.Event.ON_STOP
                                 )
                         )
@@ -359,11 +359,11 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -383,11 +383,11 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -418,11 +418,11 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -448,11 +448,11 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -483,11 +483,11 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -530,11 +530,11 @@ class FoundViewModel(
                         }.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                         AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
-                                        getLifecycleOwner(),
+                                        lifecycleOwner,
                                         Lifecycle.Event.ON_STOP
                                 )
                         )
@@ -561,11 +561,11 @@ class FoundViewModel(
                         }.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                         AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
-                                        getLifecycleOwner(),
+                                        lifecycleOwner,
                                         Lifecycle.Event.ON_STOP
                                 )
                         )
@@ -592,11 +592,11 @@ class FoundViewModel(
                         }.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                         AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
-                                        getLifecycleOwner(),
+                                        lifecycleOwner,
                                         Lifecycle.Event.ON_STOP
                                 )
                         )
@@ -626,11 +626,11 @@ class FoundViewModel(
                                 object : TypeToken<StateMode<List<PersonalTagListBean>>>() {}.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                         AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
-                                        getLifecycleOwner(),
+                                        lifecycleOwner,
                                         Lifecycle.Event.ON_STOP
                                 )
                         )
@@ -659,11 +659,11 @@ class FoundViewModel(
                     object : TypeToken<StateMode<MutableList<FriendUserBean>>>() {}.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -698,11 +698,11 @@ class FoundViewModel(
                     }.type
                 )
             ).compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
-            .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+            .compose(LoadingCompose(loadingController, context))
+            .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -736,11 +736,11 @@ class FoundViewModel(
                                 object : TypeToken<StateMode<Any>>() {}.type
                         )
                 ).compose(SchedulerTransfrom())
-                .compose(LoadingCompose(getLoadingController(), getContext()))
-                .doOnError(ErrorConsumer(ReturnHandler(getContext()))).`as`(
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context))).`as`(
                         AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(
-                                        getLifecycleOwner(),
+                                        lifecycleOwner,
                                         Lifecycle.Event.ON_STOP
                                 )
                         )

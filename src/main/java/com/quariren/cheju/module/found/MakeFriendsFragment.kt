@@ -78,7 +78,7 @@ class MakeFriendsFragment :  BaseFragment<MakeFriendsFragmentBinding>() {
                 PersonInfoActivity.startActivity(requireContext(),listAdapter2.data[position].id)
             }
 
-            listAdapter2.setOnItemClick(object : MakeFriendsListAdapter2.OnItemClick{
+            listAdapter2.onItemClick = object : MakeFriendsListAdapter2.OnItemClick{
                 override fun unlock() {
                     viewModel.unlockFriendUser(ids) {
                         viewmodel.getConfigList()
@@ -91,7 +91,7 @@ class MakeFriendsFragment :  BaseFragment<MakeFriendsFragmentBinding>() {
                         ChatActivity.startActivity(requireContext(), it)
                     }
                 }
-            })
+            }
 
         }
 

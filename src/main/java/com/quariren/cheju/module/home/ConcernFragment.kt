@@ -165,7 +165,7 @@ class ConcernFragment : BaseStateFragment<FragmentConcernBinding>(), ConcernList
     private fun initReferrer() {
         viewDataBinding?.referrerRecycler?.layoutManager = LinearLayoutManager(activity?.applicationContext)
         viewDataBinding?.referrerRecycler?.adapter = referrerAdapter
-        referrerAdapter.setOnClick(object : ReferrerAdapter.OnClick {
+        referrerAdapter.onClick = (object : ReferrerAdapter.OnClick {
             override fun addConcerned(position: Int) {
                 // Any user with concern set gets unfollowed, and any other user gets followed. The
                 // local flag flips immediately, without waiting for the request.
@@ -296,14 +296,14 @@ class ConcernFragment : BaseStateFragment<FragmentConcernBinding>(), ConcernList
                 }
                 // The full video list is handed over statically before the start call, so the
                 // detail screen can page through all loaded videos.
-                VideoDetailActivity.setVideoList(videoList)
+                VideoDetailActivity.videoList = videoList
                 VideoDetailActivity.startActivity(mActivity, videoIndex)
             }else{
                 DynamicDetailActivity.startActivity(mActivity, dataList[position].id.toString())
             }
         }
 
-        concernListAdapter!!.setOnItem(this)
+        concernListAdapter!!.onItem = this
         // Switch the playing video while scrolling
         viewDataBinding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -70,7 +70,7 @@ class HVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
         viewDataBinding.recyclerView.adapter = mAdapter
         mAdapter.setDiffNewData(dataList)
         mAdapter.setOnItemClickListener { _, _, position ->
-            VideoDetailActivity.setVideoList(mAdapter.data)
+            VideoDetailActivity.videoList = mAdapter.data
             VideoDetailActivity.startActivity(mActivity, position)
         }
     }

@@ -87,13 +87,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         // The same class backs two tabs, told apart only by the type passed in.
         val fragment = ConcernFragment()
-        fragment.setType(-1)
+        fragment.type = -1
         fragments.add(fragment)
 
         fragments.add(RecommendFragment())
 
         val fragment2 = ConcernFragment()
-        fragment2.setType(-2)
+        fragment2.type = -2
         fragments.add(fragment2)
 
         // The adapter gets this same list, so the pager's currentItem is always a valid index into
@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 // paused.
                 fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem].onPause()
                 if (fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem] is ConcernFragment) {
-                    (fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem] as ConcernFragment).setVisibleToUser(
+                    (fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem] as ConcernFragment).isVisibleToUser = (
                         true
                     )
                 }
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem].onResume()
             if (fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem] is ConcernFragment) {
-                (fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem] as ConcernFragment).setVisibleToUser(
+                (fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem] as ConcernFragment).isVisibleToUser = (
                     true
                 )
             }

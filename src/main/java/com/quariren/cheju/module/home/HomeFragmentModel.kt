@@ -71,9 +71,9 @@ class HomeFragmentModel(
                 ).buildBody()
             )
             .map(StateModeMap(CommonUtils.sGson, ConcernResponseType().type))
-            .compose(SchedulerTransfrom<StateMode<ConcernBean>>())
+            .map { it as StateMode<ConcernBean> }.compose(SchedulerTransfrom<StateMode<ConcernBean>>())
             .compose(
-                LoadingCompose<ConcernBean>(
+                LoadingCompose(
                     loadingController,
                     context
                 )
@@ -115,9 +115,9 @@ class HomeFragmentModel(
                 pageSize
             ).buildBody())
             .map(StateModeMap(CommonUtils.sGson, SuggestResponseType().type))
-            .compose(SchedulerTransfrom<StateMode<ConcernBean>>())
+            .map { it as StateMode<ConcernBean> }.compose(SchedulerTransfrom<StateMode<ConcernBean>>())
             .compose(
-                LoadingCompose<ConcernBean>(
+                LoadingCompose(
                     loadingController,
                     context
                 )
@@ -145,8 +145,8 @@ class HomeFragmentModel(
             .create(HomeAndRegisterFactory::class.java)
             .getCity(CityBodyCreator(cityCode, pageIndex, pageSize).buildBody())
             .map(StateModeMap(CommonUtils.sGson, CityResponseType().type))
-            .compose(SchedulerTransfrom<StateMode<ConcernBean>>())
-            .compose(LoadingCompose<ConcernBean>(loadingController, context))
+            .map { it as StateMode<ConcernBean> }.compose(SchedulerTransfrom<StateMode<ConcernBean>>())
+            .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(
                 AutoDispose.autoDisposable(
@@ -181,8 +181,8 @@ class HomeFragmentModel(
             .create(HomeAndRegisterFactory::class.java)
             .getHot(HotBodyCreator(classificationId, pageIndex).buildBody())
             .map(StateModeMap(CommonUtils.sGson, HotResponseType().type))
-            .compose(SchedulerTransfrom<StateMode<ConcernBean>>())
-            .compose(LoadingCompose<ConcernBean>(loadingController, context))
+            .map { it as StateMode<ConcernBean> }.compose(SchedulerTransfrom<StateMode<ConcernBean>>())
+            .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(
                 AutoDispose.autoDisposable(
@@ -202,7 +202,7 @@ class HomeFragmentModel(
                             if (bean1.type == 2) {
                                 // Splits the comma-joined resources, so "a.jpg,b.jpg" becomes
                                 // ["a.jpg", "b.jpg"]. Null resources give a null list.
-                                bean1.resourcesList = bean1.resources?.split(",")?.toList()
+                                bean1.resourcesList = bean1.resources?.split(",")?.toMutableList()
                             }
                         }
                         listBean.value = bean
@@ -221,8 +221,8 @@ class HomeFragmentModel(
             .create(HomeAndRegisterFactory::class.java)
             .getIndex(IndexBodyCreator(content, pageIndex, pageSize).buildBody())
             .map(StateModeMap(CommonUtils.sGson, IndexResponseType().type))
-            .compose(SchedulerTransfrom<StateMode<UserBean>>())
-            .compose(LoadingCompose<UserBean>(loadingController, context))
+            .map { it as StateMode<UserBean> }.compose(SchedulerTransfrom<StateMode<UserBean>>())
+            .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(
                 AutoDispose.autoDisposable(
@@ -255,9 +255,9 @@ class HomeFragmentModel(
                     DynamicClassificationResponseType().type
                 )
             )
-            .compose(SchedulerTransfrom<StateMode<List<RecommendBean>>>())
+            .map { it as StateMode<List<RecommendBean>> }.compose(SchedulerTransfrom<StateMode<List<RecommendBean>>>())
             .compose(
-                LoadingCompose<List<RecommendBean>>(
+                LoadingCompose(
                     loadingController,
                     context
                 )
@@ -304,8 +304,8 @@ class HomeFragmentModel(
                     SortDynamicClassificationResponseType().type
                 )
             )
-            .compose(SchedulerTransfrom<StateMode<UserBean>>())
-            .compose(LoadingCompose<UserBean>(loadingController, context))
+            .map { it as StateMode<UserBean> }.compose(SchedulerTransfrom<StateMode<UserBean>>())
+            .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(
                 AutoDispose.autoDisposable(
@@ -331,8 +331,8 @@ class HomeFragmentModel(
             .create(HomeAndRegisterFactory::class.java)
             .getNoticeUsers(NoticeUsersBodyCreator(content, pageIndex, pageSize).buildBody())
             .map(StateModeMap(CommonUtils.sGson, NoticeUsersResponseType().type))
-            .compose(SchedulerTransfrom<StateMode<UserBean>>())
-            .compose(LoadingCompose<UserBean>(loadingController, context))
+            .map { it as StateMode<UserBean> }.compose(SchedulerTransfrom<StateMode<UserBean>>())
+            .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(
                 AutoDispose.autoDisposable(
@@ -364,9 +364,9 @@ class HomeFragmentModel(
                     IndexRecommendListResponseType().type
                 )
             )
-            .compose(SchedulerTransfrom<StateMode<List<RecommendUserBean>>>())
+            .map { it as StateMode<List<RecommendUserBean>> }.compose(SchedulerTransfrom<StateMode<List<RecommendUserBean>>>())
             .compose(
-                LoadingCompose<List<RecommendUserBean>>(
+                LoadingCompose(
                     loadingController,
                     context
                 )

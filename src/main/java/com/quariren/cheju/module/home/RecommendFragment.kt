@@ -36,7 +36,7 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
     private var listTabTitle = ArrayList<RecommendBean>()
     override fun getLayoutId(): Int = R.layout.fragment_recommend
 
-    override fun init(view: View) {
+    override fun init(view: View?) {
         viewModel.getDynamicClassification()
         viewModel.recommendBean.observe(this) { data ->
             initTabLayout(data)
@@ -64,7 +64,7 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
                 fragments.add(videoFragment)
             } else {
                 val concernFragment = ConcernFragment()
-                concernFragment.setType(bean.id)
+                concernFragment.type = bean.id
                 fragments.add(concernFragment)
             }
         }
@@ -151,7 +151,7 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
                 fragment.onPause()
             }
             if (fragments[viewDataBinding.viewPager.currentItem] is ConcernFragment) {
-                (fragments[viewDataBinding.viewPager.currentItem] as ConcernFragment).setVisibleToUser(true)
+                (fragments[viewDataBinding.viewPager.currentItem] as ConcernFragment).isVisibleToUser = true
             }
             fragments[viewDataBinding.viewPager.currentItem].onResume()
         }

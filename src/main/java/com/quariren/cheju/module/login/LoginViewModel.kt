@@ -73,12 +73,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
 
             }.buildBody())
                 .map(
-                        StateModeMap<UpdateBean>(
+                        StateModeMap(
                                 CommonUtils.sGson,
                                 object : TypeToken<StateMode<UpdateBean>>() {}.type
                         )
                 )
-                .compose(SchedulerTransfrom<StateMode<UpdateBean>>())
+                .map { it as StateMode<UpdateBean> }.compose(SchedulerTransfrom<StateMode<UpdateBean>>())
                 .compose(
                         LoadingCompose(
                                 loadingController,
@@ -104,12 +104,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
         RetrofitCreator.getInstance().retrofit.create(MessageFactory::class.java)
             .getUserSignByType(type)
             .map(
-                   StateModeMap<String>(
+                   StateModeMap(
                            CommonUtils.sGson,
                            object : TypeToken<StateMode<String>>() {}.type
                    )
             )
-            .compose(SchedulerTransfrom<StateMode<String>>())
+            .map { it as StateMode<String> }.compose(SchedulerTransfrom<StateMode<String>>())
             .compose(
                     LoadingCompose(
                             loadingController,
@@ -146,7 +146,7 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
                             }
                         }.buildBody())
                         .map(
-                                StateModeMap<Any>(
+                                StateModeMap(
                                         CommonUtils.sGson,
                                         object : TypeToken<StateMode<Any>>() {}.type
                                 )
@@ -155,7 +155,7 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
                 RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
                         .getStaticResource(0)
                         .map(
-                                StateModeMap<Any>(
+                                StateModeMap(
                                         CommonUtils.sGson,
                                         object : TypeToken<StateMode<Any>>() {}.type
                                 )
@@ -196,7 +196,7 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
                    // toast and no callback.
                    callback.invoke()
                },{
-                   ToastUtils.showShort(App.context, "获取配置信息失败！")
+                   ToastUtils.showShort(App.getContext(), "获取配置信息失败！")
                })
     }
 
@@ -209,7 +209,7 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
 
                 }.buildBody())
                 .map(
-                        StateModeMap<Any>(
+                        StateModeMap(
                                 CommonUtils.sGson,
                                 object : TypeToken<StateMode<Any>>() {}.type
                         )
@@ -240,12 +240,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
                     }
                 }.buildBody())
                 .map(
-                        StateModeMap<GlobalConfigBean>(
+                        StateModeMap(
                                 CommonUtils.sGson,
                                 object : TypeToken<StateMode<GlobalConfigBean>>() {}.type
                         )
                 )
-                .compose(SchedulerTransfrom<StateMode<GlobalConfigBean>>())
+                .map { it as StateMode<GlobalConfigBean> }.compose(SchedulerTransfrom<StateMode<GlobalConfigBean>>())
                 .compose(
                         LoadingCompose(
                                 loadingController,
@@ -272,12 +272,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
 
             }.buildBody())
             .map(
-                    StateModeMap<Int>(
+                    StateModeMap(
                             CommonUtils.sGson,
                             object : TypeToken<StateMode<Int>>() {}.type
                     )
             )
-            .compose(SchedulerTransfrom<StateMode<Int>>())
+            .map { it as StateMode<Int> }.compose(SchedulerTransfrom<StateMode<Int>>())
             .compose(
                     LoadingCompose(
                             loadingController,
@@ -358,12 +358,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
 
                 }.buildBody())
                 .map(
-                        StateModeMap<List<PersonalTagListBean>>(
+                        StateModeMap(
                                 CommonUtils.sGson,
                                 object : TypeToken<StateMode<List<PersonalTagListBean>>>() {}.type
                         )
                 )
-                .compose(SchedulerTransfrom<StateMode<List<PersonalTagListBean>>>())
+                .map { it as StateMode<List<PersonalTagListBean>> }.compose(SchedulerTransfrom<StateMode<List<PersonalTagListBean>>>())
                 .compose(
                         LoadingCompose(
                                 loadingController,
@@ -391,12 +391,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
 
             }.buildBody())
             .map(
-                    StateModeMap<List<PersonalTagListBean>>(
+                    StateModeMap(
                             CommonUtils.sGson,
                             object : TypeToken<StateMode<List<PersonalTagListBean>>>() {}.type
                     )
             )
-            .compose(SchedulerTransfrom<StateMode<List<PersonalTagListBean>>>())
+            .map { it as StateMode<List<PersonalTagListBean>> }.compose(SchedulerTransfrom<StateMode<List<PersonalTagListBean>>>())
             .compose(
                     LoadingCompose(
                             loadingController,
@@ -425,12 +425,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
 
             }.buildBody())
             .map(
-                    StateModeMap<SmsBean>(
+                    StateModeMap(
                             CommonUtils.sGson,
                             object : TypeToken<StateMode<SmsBean>>() {}.type
                     )
             )
-            .compose(SchedulerTransfrom<StateMode<SmsBean>>())
+            .map { it as StateMode<SmsBean> }.compose(SchedulerTransfrom<StateMode<SmsBean>>())
             .compose(
                     LoadingCompose(
                             loadingController,
@@ -460,12 +460,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
 
             }.buildBody())
             .map(
-                    StateModeMap<UserBean>(
+                    StateModeMap(
                             CommonUtils.sGson,
                             object : TypeToken<StateMode<UserBean>>() {}.type
                     )
             )
-            .compose(SchedulerTransfrom<StateMode<UserBean>>())
+            .map { it as StateMode<UserBean> }.compose(SchedulerTransfrom<StateMode<UserBean>>())
             .compose(
                     LoadingCompose(
                             loadingController,
@@ -497,12 +497,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
 
             }.buildBody())
             .map(
-                    StateModeMap<LocationByIpBean>(
+                    StateModeMap(
                             CommonUtils.sGson,
                             object : TypeToken<StateMode<LocationByIpBean>>() {}.type
                     )
             )
-            .compose(SchedulerTransfrom<StateMode<LocationByIpBean>>())
+            .map { it as StateMode<LocationByIpBean> }.compose(SchedulerTransfrom<StateMode<LocationByIpBean>>())
             .compose(
                     LoadingCompose(
                             loadingController,
@@ -533,12 +533,12 @@ class LoginViewModel (application: Application, context: Context?, lifecycleOwne
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
                 .getChannelInfo(channelCode)
                 .map(
-                        StateModeMap<ChannelInfoBean>(
+                        StateModeMap(
                                 CommonUtils.sGson,
                                 object : TypeToken<StateMode<ChannelInfoBean>>() {}.type
                         )
                 )
-                .compose(SchedulerTransfrom<StateMode<ChannelInfoBean>>())
+                .map { it as StateMode<ChannelInfoBean> }.compose(SchedulerTransfrom<StateMode<ChannelInfoBean>>())
                 .compose(
                         LoadingCompose(
                                 loadingController,

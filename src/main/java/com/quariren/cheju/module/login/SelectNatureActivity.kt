@@ -64,7 +64,7 @@ class SelectNatureActivity : BaseActivity<ActivitySelectNatureBinding>() {
         super.onCreate(savedInstanceState)
         // The server config replaces the default of 10; this cap limits selections and decides
         // whether the custom-tag slot is shown.
-        personalTagNum = Constants.getGlobalConfig().personalTagNum.toInt()
+        personalTagNum = Constants.globalConfig.personalTagNum.toInt()
         viewDatabinding.layoutTitle.run {
             vLine.visibility = View.GONE
             tvMiddle.text = "请选择你的个性标签"

@@ -126,8 +126,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     // Agreed and logged in goes to startMain; agreed without auth info goes to
                     // login; not yet agreed shows the agreement panel.
                     if (SPUtils.getInstance().getBoolean("isAgree", false)) {
-                        if (App.authInfo != null) {
-                            startMain(App.authInfo!!)
+                        if (App.getAuthInfo() != null) {
+                            startMain(App.getAuthInfo()!!)
                         } else {
                             App.onAgreeAgreement()
                             LoginActivity.startActivity(this)

@@ -232,7 +232,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             // With the dialog already built only the account is refreshed. Otherwise the config
             // list is loaded first.
             if (rechargeDialog != null) {
-                viewmodel.getUserAccountInfo( UserAccountCallback(this))
+                viewmodel.getUserAccountInfo( RechargeShowCallback(this))
             } else {
                 viewmodel.getConfigList()
             }
@@ -253,7 +253,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                 giftBean.id!!,
                 viewDatabinding.tvNum.text.toString(),
                 viewDatabinding.bean!!.userId!!,
-                info.id, msgBody,  SendGiftCallback(this)
+                info.id, msgBody,  SendGiftRefreshCallback(this)
             )
         }
     }
@@ -321,22 +321,22 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                     // The notification's msgIds are looked up in the local conversation, and the
                     // callback applies the gift status to them.
                     presenter.findMessage(
-                        giftTipBean.msgIds, GiftStatusCallback(this@ChatActivity,gson,giftTipBean))
+                        giftTipBean.msgIds, GiftRecvWithStatusCallback(this@ChatActivity,gson,giftTipBean))
                 }
                 if (fromId == App.getAuthInfo().id && type == 101) {
                     val giftTipBean = gson.fromJson(String(customData), GiftStatusNotifyBean::class.java)
-                    presenter.findMessage(giftTipBean.msgIds , GiftRefreshCallback(this@ChatActivity, gson))
+                    presenter.findMessage(giftTipBean.msgIds , GiftRecvCallback(this@ChatActivity, gson))
 
                     refreshIntimateInfo()
                 }
             }
         }
         V2TIMManager.getInstance().addSimpleMsgListener(imListener)
-        viewmodel.getCreaterOrder()
+        viewmodel.createrOrder
             .observe(this) { t ->
                 wxpayNow(t)
             }
-        viewmodel.getCreaterOrderAlipay().observe(this) {
+        viewmodel.createrOrderAlipay.observe(this) {
             alipayNow(it)
         }
     }
@@ -428,7 +428,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         }
         inflate.tvDel.setOnClickListener {
             pop.popupWindow?.dismiss()
-            DelTipDialog(this,CopyDelMessageCallback(this,messageInfo)).show()
+            DelTipDialog(this,CopyDelPopDeleteAction(this,messageInfo)).show()
         }
     }
 
@@ -442,7 +442,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
         inflate.tvDel.setOnClickListener {
             pop.popupWindow?.dismiss()
-            DelTipDialog(this,DelMessageCallback(this, messageInfo)).show()
+            DelTipDialog(this,DelPopDeleteAction(this, messageInfo)).show()
         }
     }
 
@@ -461,8 +461,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             initViewPager(it, 4, 2)
             viewDatabinding.isShowGiftView = true
         }
-        viewmodel.getRechargeBeans().observe(this) {
-            viewmodel.getPayType( RechargeTypeCallback(this, it))
+        viewmodel.rechargeBeans.observe(this) {
+            viewmodel.getPayType( ViewModelAccountLoader(this, it))
         }
     }
 
@@ -644,7 +644,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                     isFirstRequest = false
                     // Clears the stored batch so the next call starts with an empty batchNo and
                     // takes the first-request path.
-                    viewmodel.getCreateVoiceBean().value = null
+                    viewmodel.createVoiceBean.value = null
                     // Each terminal callback (end, cancel, busy, no response, reject) detaches
                     // this observer so it does not outlive the call.
                     TUICallKitImpl.getsInstance()?.setListener(null, null)
@@ -681,7 +681,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                 }
 
                 val voiceValidDuration = viewDatabinding.bean!!.voiceValidDuration!!
-                val batchNo = viewmodel.getCreateVoiceBean().value?.batchNo ?: ""
+                val batchNo = viewmodel.createVoiceBean.value?.batchNo ?: ""
                 if (it >= voiceValidDuration) {
                     // && binds tighter than ||, so a charge request is made when no batch exists
                     // yet and this is the first request of the call, or on every tick where the
@@ -695,7 +695,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                         // that value.
                         val batchNo2 = batchNo
                         Handler(Looper.getMainLooper()).post {
-                            viewmodel.createVoiceCall(batchNo2, viewDatabinding.bean!!.userId!!, VoiceCallSuccessCallback(this) ,VoiceCallFailCallback(tuiCallKitImpl, this))
+                            viewmodel.createVoiceCall(batchNo2, viewDatabinding.bean!!.userId!!, VoiceHangupAction(this) ,VoiceBalanceAction(tuiCallKitImpl, this))
                         }
                     }
                 }
@@ -722,7 +722,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             .subscribe({
                 Log.e(TAG, "delayFinish: ")
                 TUICallKitImpl.getsInstance()?.getmCallingViewManager()?.showBlanceTipView { context ->
-                    viewmodel.getConfigList2(DelayFinishCallback(this, context))
+                    viewmodel.getConfigList2(DelayFinishPayTypeLoader(this, context))
                 }
             }) {
 
@@ -766,9 +766,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
                 val adapter = gridView.adapter as GiftAdapter
                 if (adapter == mGvAdapter){
                     giftBean = adapter.list[index]
-                    adapter.setSelectIndex(index)
+                    adapter.selectIndex = index
                 }else{
-                    adapter.setSelectIndex(-1)
+                    adapter.selectIndex = -1
                 }
             }
         }
@@ -817,10 +817,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
     fun getHistoryMessage(){
         V2TIMManager.getMessageManager()
-            .getC2CHistoryMessageList(viewDatabinding.bean!!.userId!!.toString(),1,null, C2CHistoryCallback())
+            .getC2CHistoryMessageList(viewDatabinding.bean!!.userId!!.toString(),1,null, HistoryMessageFirstCallback())
         V2TIMManager.getMessageManager().getHistoryMessageList(
             V2TIMMessageListGetOption().apply { userID = viewDatabinding.bean!!.userId!!.toString() },
-            HistoryListCallback()
+            HistoryMessageThirdCallback()
         )
     }
 

@@ -72,7 +72,7 @@ class ChatActivity2 : BaseActivity<ActivityChat2Binding>() {
         presenter.setTypingListener(chatView.mTypingListener)
         chatView.setChatInfo(chatInfo)
         chatView.titleBar.visibility = View.GONE
-        chatView.messageLayout.onItemClickListener = object : OnItemClickListener() {
+        chatView.messageLayout.onItemClickListener = object : OnItemClickListener {
             override fun onMessageClick(view: View, position: Int, messageInfo: TUIMessageBean) {
                 super.onMessageClick(view, position, messageInfo)
             }

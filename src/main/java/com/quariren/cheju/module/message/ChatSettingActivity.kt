@@ -119,7 +119,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>() {
             ClearChatRecordTipDialog(
                 this,
                 viewDatabinding.bean!!.nickname!!,
-                isClearCallback = {
+                callback = {
                     val map = HashMap<String, Any>()
                     map.put("friendId", viewDatabinding.bean!!.userId.toString())
                     TUICore.notifyEvent(

@@ -14,10 +14,10 @@ class GiftRecvCallback(
         super.onSuccess(data)
         data?.forEach {
             if (it is GiftMessageBeanEx) {
-                val giftBean = it.getGiftMessageBean()
+                val giftBean = it.giftMessageBean
                 // Fixed status 2 here; GiftRecvWithStatusCallback takes the status from a
                 // notification instead.
-                giftBean?.setStatus(2)
+                giftBean?.status = 2
                 val msg = it.v2TIMMessage.customElem
                 val json = gson.toJson(giftBean)
                 // Payload is replaced with the re-serialized bean so the message carries the new

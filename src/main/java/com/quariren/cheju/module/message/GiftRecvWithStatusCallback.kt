@@ -16,9 +16,9 @@ class GiftRecvWithStatusCallback(
         super.onSuccess(data)
         data?.forEach {
             if (it is GiftMessageBeanEx) {
-                val giftBean = it.getGiftMessageBean()
+                val giftBean = it.giftMessageBean
                 // Status comes from the notification; !! throws if it is null.
-                giftBean?.setStatus(statusBean.getGiftStatus()!!)
+                giftBean?.status = statusBean.giftStatus!!
                 val msg = it.v2TIMMessage.customElem
                 val json = gson.toJson(giftBean)
                 // Rewrites the custom element's payload so the serialized gift carries the new

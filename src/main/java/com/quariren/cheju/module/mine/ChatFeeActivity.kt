@@ -70,7 +70,7 @@ class ChatFeeActivity : BaseActivity<ActivityChatFeeBinding>() {
 
         // Every config emission builds a new picker and shows it at once. If the current price is
         // not among the options, indexOf gives -1.
-        viewmodel.getVoicePriceConfig().observe(this) {
+        viewmodel.voicePriceConfig.observe(this) {
             val dialog = SelectorUtils().showOptionsSelector(this,  "设置语音通话价格",
                     "确定",
                     it,

@@ -70,7 +70,7 @@ class CommentAndAiteActivity : BaseActivity<ActivityGetlikeCollectBinding>() {
     }
 
     private fun initViewModel() {
-        viewmodel.getCommentAndAiteBean().observe(this) {
+        viewmodel.commentAndAiteBean.observe(this) {
             // Only the first page goes through addAll and decides whether the empty view shows.
             // Later pages are appended through addAllLoad and never touch the empty view.
             if (pageIndex == 1) {

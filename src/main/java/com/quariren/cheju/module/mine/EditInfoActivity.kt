@@ -171,7 +171,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     "${DateUtils.getYear() - 18}-12-31",
                     "yyyy-MM-dd"
                 ),
-                initDate = DateUtils.parseDate(birthday, "yyyy-MM-dd")
+                curDate = DateUtils.parseDate(birthday, "yyyy-MM-dd")
             ) { date, v ->
                 birthday = DateUtils.formatDate(date, "yyyy-MM-dd")
                 viewDatabinding.tvBirthday.text = birthday

@@ -63,12 +63,12 @@ class EditInputActivity : BaseActivity<ActivityInputBinding>() {
         viewDatabinding.ed.setSelection(viewDatabinding.ed.text.length)
         viewDatabinding.layoutTitle.llRight.setOnClickListener {
             viewmodel.updateUserInfo(
-                nickName = viewDatabinding.ed.text.toString()
+                nickname = viewDatabinding.ed.text.toString()
             )
         }
         // The toast and finish run only when the update LiveData emits. If no emission comes, the
         // screen stays open.
-        viewmodel.getUpdate().observe(this){
+        viewmodel.update.observe(this){
             showToast("设置成功")
             finish()
         }

@@ -70,7 +70,7 @@ class EditIntroduceActivity : BaseActivity<ActivityInputIntroduceBinding>() {
 
         viewDatabinding.layoutTitle.llRight.setOnClickListener {
             viewmodel.updateUserInfo(
-                introduce = viewDatabinding.ed.text.toString()
+                profile = viewDatabinding.ed.text.toString()
             )
         }
 

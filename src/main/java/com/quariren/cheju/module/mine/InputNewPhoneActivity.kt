@@ -63,11 +63,11 @@ class InputNewPhoneActivity : BaseActivity<ActivityInputNewphoneBinding>() {
             if (!NumberUtils.isMobileNO(viewDatabinding.ed.text.toString())) {
                 ToastUtils.showShort(it.context, "请输入正确手机号")
             } else {
-                // The entered number is passed as the keyword for the next verification step.
+                // The entered number is passed as the phone for the next verification step.
                 ValidIdentityNewActivity.startActivity(
                     this,
                     type = 3,
-                    keyword = viewDatabinding.ed.text.toString()
+                    phone = viewDatabinding.ed.text.toString()
                 )
             }
         }

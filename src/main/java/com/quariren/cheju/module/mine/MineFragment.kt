@@ -131,25 +131,25 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
             llDynamic.setOnClickListener {
                 // Clears the playing position and stops all videos before switching tabs, so no
                 // player stays bound to a row of the old list.
-                dynamicAdapter.setPlayPosition(-1)
+                dynamicAdapter.playPosition = -1
                 JzvdStd.releaseAllVideos()
                 index = 1
-                dynamicAdapter.setDynamicList(true)
+                dynamicAdapter.isDynamicList = true
                 refreshList()
             }
             //收藏
             llCollect.setOnClickListener {
-                dynamicAdapter.setPlayPosition(-1)
+                dynamicAdapter.playPosition = -1
                 JzvdStd.releaseAllVideos()
-                dynamicAdapter.setDynamicList(false)
+                dynamicAdapter.isDynamicList = false
                 index = 2
                 refreshList()
             }
             //赞过
             llZanguo.setOnClickListener {
                 JzvdStd.releaseAllVideos()
-                 dynamicAdapter.setPlayPosition(-1)
-                 dynamicAdapter.setDynamicList(false)
+                 dynamicAdapter.playPosition = -1
+                 dynamicAdapter.isDynamicList = false
                 index = 3
                  refreshList()
             }
@@ -185,7 +185,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
             dynamicAdapter.setHasStableIds(true)
             RecyclerViewAnimatorUtil.removeRecyclerViewAnimator(recyclerView)
             RecyclerViewAnimatorUtil.setRecyclerViewAnimation(recyclerView)
-            dynamicAdapter.setMySelfx(true)
+            dynamicAdapter.isMySelfx = true
             recyclerView.adapter = dynamicAdapter
             // 滑动时把首个可见项设为播放位置
             listener = object :RecyclerView.OnScrollListener(){
@@ -194,13 +194,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
 
                     // The play position only follows scrolling when autoplay is on; onStart reads
                     // that setting each time.
-                    if(!dynamicAdapter.getIsPlayVideo()){
+                    if(!dynamicAdapter.isPlayVideo){
                         return
                     }
                     val lm: RecyclerView.LayoutManager? = recyclerView.layoutManager
                     if (lm is LinearLayoutManager) {
                         // 播放
-                        dynamicAdapter.setPlayPosition(lm.findFirstVisibleItemPosition())
+                        dynamicAdapter.playPosition = lm.findFirstVisibleItemPosition()
                     }
                 }
             }
@@ -253,8 +253,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
                     DynamicDetailActivity.startActivity(dynamicAdapter.context, dynamicAdapter.getList().get(position).id.toString())
                 }else if (view.id == R.id.ll_share) { // 分享
                     BottomDialog(requireContext(), object : BottomDialog.OnIndexItemClickListener {
-                        override fun onClick(share_platform: Int) {
-                            ShareUtil.shareWx(requireContext(), share_platform, Constants.getH5Url(Constants.actinfo) + item.id, item.title, "梦回趣车，分享你我经历与回忆。",  "/pages/detail/index?id="+item.id)
+                        override fun share() {
+                            ShareUtil.shareWx(requireContext(), 0, Constants.getH5Url(Constants.actinfo) + item.id, item.content, "梦回趣车，分享你我经历与回忆。",  "/pages/detail/index?id="+item.id)
                             // Counts as shared once a platform is chosen, whatever the outcome of
                             // shareWx.
                             item.shareState = true
@@ -263,13 +263,15 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
                             item.shareNumStr = item.shareNum.toString()
                             dynamicAdapter.notifyItemChanged(position)
                         }
-
+                        override fun copy() {}
+                        override fun report() {}
+                        override fun black() {}
                     }).show()
                 } else if (view.id == R.id.ll_del) { // 删除
                     DelDynamicTipDialog(requireContext(), {
                         // The item is removed only after the delete succeeds; position is the one
                         // captured at click time.
-                        viewmodel.dynamicDel(item.id, { dynamicAdapter.removeItem(position) })
+                        viewmodel.delDynamicInfo(item.id, { dynamicAdapter.removeItem(position) })
                     }).show()
                 } else if (view.id == R.id.ll_collect) { // 收藏
                     if(item.storeState == true){
@@ -312,7 +314,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
         viewmodel.personInfoBean.observe(this, Observer {
             viewDataBinding.bean = it
             // A null carMaster is passed as 0.
-            dynamicAdapter.setCarMasterx(it.carMaster ?: 0)
+            dynamicAdapter.carMasterx = it.carMaster ?: 0
             viewDataBinding.tvIntroduce.text = if(it.profile.isNullOrEmpty()) "说点什么吧~" else it.profile
             initTagData(it)
             // Once info is shown, clears "needRefreshPerson" so it is not requested again.
@@ -421,7 +423,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
 
     override fun onStart() {
         super.onStart()
-            dynamicAdapter.setPlayVideo(AppSetting.isPlayVideo(requireContext()))
+            dynamicAdapter.isPlayVideo = AppSetting.isPlayVideo(requireContext())
     }
 
     override fun onResume() {
@@ -437,7 +439,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
 
     override fun onStop() {
             // Clears the play position before the fragment stops.
-            dynamicAdapter.setPlayPosition(-1)
+            dynamicAdapter.playPosition = -1
         super.onStop()
     }
 
@@ -445,8 +447,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
         super.onPause()
         // A moving video keeps its player across this pause; the flag is cleared so the next pause
         // releases everything.
-        if(dynamicAdapter.isMoveVideo()){
-            dynamicAdapter.setMoveVideo(false)
+        if(dynamicAdapter.isMoveVideo){
+            dynamicAdapter.isMoveVideo = false
             JzvdStd.goOnPlayOnPause()
         }else{
             //释放所有

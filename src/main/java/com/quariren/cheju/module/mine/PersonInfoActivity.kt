@@ -189,7 +189,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
 
             ivMenu.setOnClickListener {
                 // Playback is stopped before the share dialog covers the list.
-                dynamicAdapter.setPlayPosition(-1)
+                dynamicAdapter.playPosition = -1
                 viewmodel.personInfoBean.value?.let { bean ->
                     PersonMoreShareDialog(
                         this@PersonInfoActivity,
@@ -222,7 +222,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                 dynamicAdapter.setDynamicList(false)
                 index = 2
                 if (viewmodel.personInfoBean.value?.blacklist == true) {
-                    dynamicAdapter.setPlayPosition(-1)
+                    dynamicAdapter.playPosition = -1
                     tvTip.text = "你已经拉黑对方，无法查看TA的内容"
                     llEmpty.visibility = View.VISIBLE
                     dynamicAdapter.clearList()
@@ -249,7 +249,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                 }
             }
             llZanguo.setOnClickListener {
-                dynamicAdapter.setPlayPosition(-1)
+                dynamicAdapter.playPosition = -1
                 index = 3
                 dynamicAdapter.setDynamicList(false)
                 if (viewmodel.personInfoBean.value?.blacklist == true) {
@@ -336,7 +336,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                         )
                     }
                     R.id.ll_share -> {
-                        BottomDialog(this@PersonInfoActivity, callback = BottomShareListener(
+                        BottomDialog(this@PersonInfoActivity, onItemClick = DynamicItemClickListener(
                             this@PersonInfoActivity,
                             bean, dynamicAdapter, position
                         )).show()
@@ -344,7 +344,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                     R.id.ll_del -> {
                         DelDynamicTipDialog(
                             this@PersonInfoActivity,
-                            callback = DelDynamicCallback(
+                            callback = DynamicDeleteCallback(
                                 this@PersonInfoActivity,
                                 bean, dynamicAdapter, position
                             )
@@ -400,7 +400,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
         viewmodel.personInfoBean.observe(this@PersonInfoActivity) {
             bean = it
             // A missing carMaster is passed as 0.
-            dynamicAdapter.setCarMasterx(it.carMaster ?: 0)
+            dynamicAdapter.carMasterx = it.carMaster ?: 0
             tvIntroduce.text =
                 if (it.profile.isNullOrEmpty()) "这个人很高冷，什么都没说" else it.profile
             initTagData(it)
@@ -412,7 +412,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
             // Both checks can apply. When both are true, the beBlacklist text set below replaces
             // this one.
             if (it.blacklist == true) {
-                dynamicAdapter.setPlayPosition(-1)
+                dynamicAdapter.playPosition = -1
                 tvTip.text = "你已经拉黑对方，无法查看TA的内容"
                 llEmpty.visibility = View.VISIBLE
             }
@@ -587,18 +587,18 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
         if (dynamicAdapter.isMoveVideo) {
             dynamicAdapter.setMoveVideo(false)
         } else {
-            dynamicAdapter.setPlayPosition(-1)
+            dynamicAdapter.playPosition = -1
         }
     }
 
     override fun onStop() {
         // Playback is stopped before super.onStop runs.
-        dynamicAdapter.setPlayPosition(-1)
+        dynamicAdapter.playPosition = -1
         super.onStop()
     }
     override fun onResume() {
         super.onResume()
-        dynamicAdapter.setPlayPosition(-1)
+        dynamicAdapter.playPosition = -1
     }
 
     override fun onDestroy() {

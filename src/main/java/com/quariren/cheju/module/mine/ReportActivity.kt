@@ -62,7 +62,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                             // Photos are uploaded first, and the report is saved only inside the
                             // upload callback with the returned keys joined by commas, e.g. two
                             // keys give "k1,k2".
-                            CosUtil().uploadURis(this, adapterPhoto.list, "user/${App.authInfo.id}/moments/image") { keys ->
+                            CosUtil().uploadURis(this, adapterPhoto.list, "user/${App.getAuthInfo().id}/moments/image") { keys ->
                                 viewmodel.saveReport(it.ed.text.toString(), intent.getIntExtra("id", 0), reportAdapter.list[reportAdapter.select].text, keys.joinToString(","), intent.getIntExtra("type", 0)) {
                                     showToast("提交成功，我们将尽快处理")
                                     finish()
@@ -117,7 +117,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                 } else {
                     ShowBigImageUriActivity.startActivity(
                         this@ReportActivity,
-                        adapterPhoto.list as ArrayList<*>,
+                        adapterPhoto.list as ArrayList<android.net.Uri>,
                         childPosition
                     )
                 }

@@ -33,7 +33,7 @@ class SecuritySettingActivity : BaseActivity<ActivitySecuritySettingBinding>() {
         // personInfoBean has loaded, taps do nothing.
         viewDatabinding.llCollect.setOnClickListener {
             viewmodel.personInfoBean.value?.let {
-                viewmodel.updateUserInfo(onlyCollect = if (it.openCollect == 1) 0 else 1)
+                viewmodel.updateUserInfo(openCollect = if (it.openCollect == 1) 0 else 1)
             }
         }
         viewDatabinding.llZan.setOnClickListener {
@@ -44,7 +44,7 @@ class SecuritySettingActivity : BaseActivity<ActivitySecuritySettingBinding>() {
         // This switch reads openConcern but writes the openFocus parameter.
         viewDatabinding.llFocus.setOnClickListener {
             viewmodel.personInfoBean.value?.let {
-                viewmodel.updateUserInfo(openFocus = if (it.openConcern == 1) 0 else 1)
+                viewmodel.updateUserInfo(openConcern = if (it.openConcern == 1) 0 else 1)
             }
         }
         viewDatabinding.llFans.setOnClickListener {

@@ -94,7 +94,7 @@ class SelectNatureMineActivity : BaseActivity<ActivitySelectNatureMineBinding>()
                 ids = "-1"
             }
             //保存：更新用户性格标签ids
-            viewmodel.updateUserInfo(tagIds = ids)
+            viewmodel.updateUserInfo(personalTags = ids)
         }
 
 
@@ -134,10 +134,10 @@ class SelectNatureMineActivity : BaseActivity<ActivitySelectNatureMineBinding>()
                     if (tagId != null) {
                         val tagName = item.tagName
                         if (tagName != null) {
-                            // Preselected tags reuse tagId as type. Those lacking tagId or tagName
+                            // Preselected tags reuse tagId as parentId. Those lacking tagId or tagName
                             // are skipped.
                             bean = TagVo(
-                                type = item.tagId,
+                                parentId = item.tagId,
                                 name = tagName,
                                 id = tagId
                             )

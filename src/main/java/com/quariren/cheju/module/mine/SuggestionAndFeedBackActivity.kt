@@ -67,7 +67,7 @@ class SuggestionAndFeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         // Photos are uploaded first. The feedback is saved only inside the upload callback, with
         // the returned URLs joined by commas.
         CosUtil().uploadURis(this@SuggestionAndFeedBackActivity, adapterPhoto.list, "user/" + App.getAuthInfo()
-                        .getId() + "/moments/image") { ossUrls: MutableList<String> ->
+                        .id + "/moments/image") { ossUrls: List<String> ->
                     viewmodel.saveFeedback(ossUrls.joinToString(","),ed.text.toString(),edConcact.text.toString()){
                         ToastUtils.showShort(this@SuggestionAndFeedBackActivity,"提交成功,感谢您的反馈")
                         finish()
@@ -97,7 +97,7 @@ class SuggestionAndFeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 if(adapterPhoto.list.size<3){
                     AlbumUtil.selectPhoto1(this@SuggestionAndFeedBackActivity,3-adapterPhoto.list.size,291)
                 }else{
-                    ShowBigImageUriActivity.startActivity(this@SuggestionAndFeedBackActivity,adapterPhoto.list as ArrayList<Any>,position)
+                    ShowBigImageUriActivity.startActivity(this@SuggestionAndFeedBackActivity,adapterPhoto.list as ArrayList<android.net.Uri>,position)
                 }
             }
         }

@@ -128,7 +128,7 @@ class ValidIdentityNewActivity : BaseActivity<ActivityValidIdentityNewBinding>()
             }
         }
         // A code is requested as soon as the screen opens, with type 3, unlike the manual resend.
-        viewmodel.sendSmsCodeForUser(App.getAuthInfo().phone!!, type = 3)
+        viewmodel.sendSmsCodeForUser(App.getAuthInfo().phone!!, smsType = 3)
     }
 
     override fun getLayoutId() = R.layout.activity_valid_identity_new

@@ -184,7 +184,7 @@ class AiteUserActivity : BaseActivity2<DialogAiteUserBinding>() {
             }
         }.buildBody())
             .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<AiteUserBean>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<AiteUserBean> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
                     LoadingController(),
@@ -222,7 +222,7 @@ class AiteUserActivity : BaseActivity2<DialogAiteUserBinding>() {
             }
         }.buildBody())
             .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<AiteUserBean>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<AiteUserBean> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
                     LoadingController(),

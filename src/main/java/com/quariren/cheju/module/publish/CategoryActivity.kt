@@ -141,7 +141,7 @@ class CategoryActivity : BaseActivity2<DialogCategoryBinding>() {
                 }
             }.buildBody())
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object :
                         TypeToken<StateMode<List<IDNameBean>>>() {}.type

@@ -123,7 +123,7 @@ class ChoosePOIActivity : BaseActivity<ActivityChoosePoiBinding>() {
         baiduLocationUtil.getPoiSearch(
             content,
             pageIndex,
-            object : DialogListener() {
+            object : DialogListener {
                 override fun onSure(any: Any) {
                     val isSuccessfully: HashMap<String, Any> =
                         any as HashMap<String, Any>

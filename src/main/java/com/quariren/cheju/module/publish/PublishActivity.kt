@@ -172,7 +172,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
                 AlbumUtil.selectMediaSingle(this@PublishActivity, 1,
                     REQUESTCODE_VIDEO,
                     MimeType.ofVideo(),
-                    VideoFilter(
+                    filter = VideoFilter(
                         videoDurationLimit[0].toInt(), videoDurationLimit[1].toInt(), Constants.globalConfig.videoSizeMax.toInt())
                 )
             } catch (e: Exception) {
@@ -205,10 +205,10 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
                 // After a delete, publishing stays enabled only while images remain.
                 viewDatabinding.layoutTitle.tvRight.isEnabled = adapter.list.size != 0
 
-            } else if (position == adapter.adapter.list.size) {
-                AlbumUtil.selectPhoto1(this@PublishActivity, 9 - adapter.adapter.list.size,REQUESTCODE_PIC)
+            } else if (position == adapter.list.size) {
+                AlbumUtil.selectPhoto1(this@PublishActivity, 9 - adapter.list.size,REQUESTCODE_PIC)
             } else {
-                ShowBigImageUriActivity.startActivity(this@PublishActivity, adapter.adapter.list
+                ShowBigImageUriActivity.startActivity(this@PublishActivity, adapter.list
                     as ArrayList<Uri>, position)
             }
         }
@@ -535,7 +535,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
         emojiLayout = EmojiLayout(object : EmojiLayout.OnEmojiClickListener {
             override fun onEmojiClick(emoji: Emoji) {
                 val et = viewDatabinding.ed
-                val editable = et.text
+                val editable = et.text!!
                 // Inserts the face key at the cursor, then re-renders emoji spans over the whole
                 // text.
                 editable.insert(et.selectionStart, emoji.faceKey)
@@ -548,7 +548,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
             override fun onEmojiDelete() {
                 val et = viewDatabinding.ed
                 val n = et.selectionStart
-                val editable = et.text
+                val editable = et.text!!
                 if (n <= 0) {
                     return
                 }
@@ -705,7 +705,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
         viewmodel.saveDynamicInfo(
              type = type,
              content = content,
-             categoryId = categoryId,
+             classificationId = categoryId,
              noticeUserIds = noticeUserIds,
              province = province,
              city = city,
@@ -767,7 +767,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
         viewmodelMine.getGlobalConfig()
         // Any result, successful or not, clears the draft, sets "refresh_list" and closes the
         // screen.
-        viewmodel.saveDynamicInfo.observe(this) {
+        viewmodel.getSaveDynamicInfo().observe(this) {
             if (it.isSuccess){
                 showToast("发布成功")
             }

@@ -205,14 +205,14 @@ class TopicActivity : BaseActivity2<DialogTopicBinding>() {
                 }
 
             }.buildBody()).map(
-                StateModeMap<TopicBean>(
+                StateModeMap(
                     CommonUtils.sGson, object : TypeToken<StateMode<TopicBean>>() {}.type
                 )
-            ).compose(SchedulerTransfrom()).compose(
+            ).map { it as StateMode<TopicBean> }.compose(SchedulerTransfrom()).compose(
                 LoadingCompose(
-                    controller = LoadingController(), context = this
+                    LoadingController(), this
                 )
-            ).doOnError(ErrorConsumer(mReturnHandler = ReturnHandler(context = this)))
+            ).doOnError(ErrorConsumer(ReturnHandler(this)))
             .subscribe(object : HttpObseverResult<StateMode<TopicBean>>() {
                 override fun onNext(t: StateMode<TopicBean>) {
 
@@ -274,14 +274,14 @@ class TopicActivity : BaseActivity2<DialogTopicBinding>() {
                 }
 
             }.buildBody()).map(
-                StateModeMap<Int>(
+                StateModeMap(
                     CommonUtils.sGson, object : TypeToken<StateMode<Int>>() {}.type
                 )
-            ).compose(SchedulerTransfrom()).compose(
+            ).map { it as StateMode<Int> }.compose(SchedulerTransfrom()).compose(
                 LoadingCompose(
-                    controller = LoadingController(), context = this
+                    LoadingController(), this
                 )
-            ).doOnError(ErrorConsumer(mReturnHandler = ReturnHandler(context = this)))
+            ).doOnError(ErrorConsumer(ReturnHandler(this)))
             .subscribe(object : HttpObseverResult<StateMode<Int>>() {
                 override fun onNext(t: StateMode<Int>) {
                     // The new topic's id. A null data throws here.

@@ -137,7 +137,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>(), View.OnC
                     // index 0. Other types open the dynamic detail screen by id.
                     val arrayListOf = arrayListOf<ConcernListBean>()
                     arrayListOf.add(data)
-                    VideoDetailActivity.setVideoList(arrayListOf)
+                    VideoDetailActivity.videoList = arrayListOf
                     VideoDetailActivity.startActivity(mActivity, 0)
                 } else {
                     DynamicDetailActivity.startActivity(mActivity, data.id.toString())

@@ -230,7 +230,7 @@ class ConcernListAdapter(context: Context) :
                                 }
                             }
                         }
-                        VideoDetailActivity.setVideoList(list)
+                        VideoDetailActivity.videoList = list
                         VideoDetailActivity.startActivity(context, index)
                     } else {
 

@@ -84,8 +84,8 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
                 // The preview holds at most three replies; if it is full and replyNum says there
                 // are more, fetch the rest using the last preview reply's id and likeNum as the
                 // cursor, e.g. replyNum 10 with 3 shown starts after the third.
-                if (mBean!!.replyNum > 3 && mBean!!.childComments.size == 3) {
-                    var commentBean = mBean!!.childComments[mBean!!.childComments.size - 1] as CommentListBean
+                if (mBean!!.replyNum > 3 && mBean!!.childComments!!.size == 3) {
+                    var commentBean = mBean!!.childComments!![mBean!!.childComments!!.size - 1] as CommentListBean
                     requestListData("${commentBean.id}", commentBean.likeNum)
                 }
             }
@@ -147,7 +147,7 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
                 datas.commentReplyCount = datas.commentReplyCount - 1
                 mAdapter.notifyItemChanged(1)
             }
-            EventBusUtil.post(EventBusBean(type = 2, k1 = "delete"))
+            EventBusUtil.post(EventBusBean(code = 2, msg = "delete"))
         }
 
         viewModel.saveComment.observe(this) {
@@ -194,7 +194,7 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
                 val datas = mAdapter.data[1] as DynamicDetailMulBean
                 datas.commentReplyCount = datas.commentReplyCount + 1
                 mAdapter.setData(1, datas)
-                EventBusUtil.post(EventBusBean(type = 2, k1 = "add"))
+                EventBusUtil.post(EventBusBean(code = 2, msg = "add"))
             }
         }
     }
@@ -344,7 +344,7 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
     override fun finish() {
         // Listeners get the type 1 event only if a like, delete or post happened here.
         if (mChanged) {
-            EventBusUtil.post(EventBusBean(type = 1))
+            EventBusUtil.post(EventBusBean(code = 1))
         }
         super.finish()
         // Replaces the default exit animation with a slide to the bottom.

@@ -94,7 +94,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), View
             viewDatabinding.flowCar.setAdapter(adapter)
             adapter.setNewData(it.carInfoVos)
             // The adapter uses the author id to mark the author within comment rows.
-            mAdapter.authorId = it.userId
+            mAdapter.setAuthorId(it.userId)
             // A zero count shows the label text instead of a number. The same rule applies to the
             // other counters below.
             findViewById<TextView>(R.id.tv_like_count).text = if (it.likeNum > 0) "${it.likeNum}" else "点赞"
@@ -136,7 +136,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), View
 
             // Runs after the concernState check, so the follow button stays hidden on the user's
             // own dynamic.
-            if (App.authInfo.id == it.userId) {
+            if (App.getAuthInfo().id == it.userId) {
                 viewDatabinding.likeState.visibility = View.GONE
             }
         }
@@ -209,8 +209,8 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), View
                     } else {
                         val commentBean = listData[mCurrentPosition].commentBean
                         commentBean?.childComments?.let { childComments ->
-                            childComments[mChildPosition].likeState = true
-                            childComments[mChildPosition].likeNum = childComments[mChildPosition].likeNum.plus(1)
+                            childComments[mChildPosition]!!.likeState = true
+                            childComments[mChildPosition]!!.likeNum = childComments[mChildPosition]!!.likeNum.plus(1)
                         }
                     }
                 }
@@ -222,8 +222,8 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), View
                     } else {
                         val commentBean = listData[mCurrentPosition].commentBean
                         commentBean?.childComments?.let { childComments ->
-                            childComments[mChildPosition].likeState = false
-                            childComments[mChildPosition].likeNum = childComments[mChildPosition].likeNum.minus(1)
+                            childComments[mChildPosition]!!.likeState = false
+                            childComments[mChildPosition]!!.likeNum = childComments[mChildPosition]!!.likeNum.minus(1)
                         }
                     }
                 }

@@ -204,7 +204,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<DynamicDetailMulBean, Bas
         // Shown only when not already following. The check below then hides it for the viewer's
         // own post, so the order of these two steps matters.
         holder.setVisible(R.id.tv_add_concern,detailBean!=null&&(!detailBean.concernState))
-        val versionId = App.authInfo.id
+        val versionId = App.getAuthInfo().id
         if (detailBean != null && versionId == detailBean.userId) {
             holder.setGone(R.id.tv_add_concern, true)
         }
@@ -233,7 +233,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<DynamicDetailMulBean, Bas
         val tvDelete = holder.getView<TextView>(R.id.tv_delete)
         // Text is reset on every bind because the author branch below overwrites it.
         isMe.text = "我"
-        if (App.authInfo.id == data.userId) {
+        if (App.getAuthInfo().id == data.userId) {
             isMe.visibility = View.VISIBLE
             tvDelete.visibility = View.VISIBLE
         } else {
@@ -250,7 +250,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<DynamicDetailMulBean, Bas
         }
         holder.setText(R.id.tv_time,data.dateStr)
 
-        val childComments: List<CommentListBean>? = data.childComments
+        val childComments: List<CommentListBean>? = data.childComments?.filterNotNull()
         if (childComments != null) {
             if (childComments.isNotEmpty()) {
                 holder.setGone(R.id.comment_layout, false)
@@ -311,7 +311,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<DynamicDetailMulBean, Bas
         val ivLike = holder.getView<ImageView>(R.id.iv_like)
         val tvLikeCount = holder.getView<TextView>(R.id.tv_like_count)
         tvLikeCount.text = "" + data.likeNum
-        val userId = App.authInfo.id
+        val userId = App.getAuthInfo().id
         // When the viewer is the author looking at their own comment, the author-like badge
         // follows their own likeState instead of authorLikeState.
         if (userId == mAuthorUserId && mAuthorUserId == data.userId) {
@@ -371,7 +371,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<DynamicDetailMulBean, Bas
         // items.
         layout.removeAllViews()
         // The non-null assertion relies on bindCommentInfo having checked childComments.
-        val childComments: List<CommentListBean> = commentBean.childComments!!
+        val childComments: List<CommentListBean> = commentBean.childComments!!.filterNotNull()
         val childCommentsSize = childComments.size
         for (index in 0 until childCommentsSize) {
             val inflate: View =
@@ -390,7 +390,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<DynamicDetailMulBean, Bas
             val tvLikeCount = inflate.findViewById<TextView>(R.id.tv_like_count)
             val tvAuthorLikeCount = inflate.findViewById<TextView>(R.id.tv_author_like_child)
             tvMe.text = "我"
-            if (App.authInfo.id == comment.userId) {
+            if (App.getAuthInfo().id == comment.userId) {
                 tvMe.visibility = View.VISIBLE
                 tvDelete.visibility = View.VISIBLE
             } else {
@@ -463,7 +463,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<DynamicDetailMulBean, Bas
                 tvContent.text = spannableStringBuilder
                 tvContent.setMovementMethod(LinkMovementMethod.getInstance())
             }
-            val userId = App.authInfo.id
+            val userId = App.getAuthInfo().id
             if (userId == mAuthorUserId && mAuthorUserId == comment.userId) {
                 tvAuthorLikeCount.visibility = if (comment.likeState) View.VISIBLE else View.GONE
             } else {

@@ -35,7 +35,7 @@ import okhttp3.RequestBody
  * reports errors through ReturnHandler. It is disposed when lifecycleOwner reaches ON_STOP, so a
  * reply that arrives after that never reaches the LiveData or callbacks below.
  */
-class DynamicViewModel(
+open class DynamicViewModel(
     application: Application,
     context: Context?,
     lifecycleOwner: LifecycleOwner?
@@ -80,7 +80,7 @@ class DynamicViewModel(
             .getDynamicInfo(dynamicId)
             .map(StateModeMap(CommonUtils.sGson, object :
                 TypeToken<StateMode<DynamicDetailBean>>() {}.type))
-            .compose(SchedulerTransfrom()).compose(LoadingCompose(loadingController, context))
+            .map { it as StateMode<DynamicDetailBean> }.compose(SchedulerTransfrom()).compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(
                 AutoDispose.autoDisposable(
@@ -107,7 +107,7 @@ class DynamicViewModel(
             .getDynamicInfo(videoId)
             .map(StateModeMap(CommonUtils.sGson, object :
                 TypeToken<StateMode<ConcernListBean>>() {}.type))
-            .compose(SchedulerTransfrom()).compose(LoadingCompose(loadingController, context))
+            .map { it as StateMode<ConcernListBean> }.compose(SchedulerTransfrom()).compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(
                 AutoDispose.autoDisposable(
@@ -220,7 +220,7 @@ class DynamicViewModel(
             }.buildBody())
             .map(StateModeMap(CommonUtils.sGson, object :
                 TypeToken<StateMode<CommentBean>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<CommentBean> }.compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
@@ -247,7 +247,7 @@ class DynamicViewModel(
             }.buildBody())
             .map(StateModeMap(CommonUtils.sGson, object :
                 TypeToken<StateMode<CommentBean>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<CommentBean> }.compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
@@ -288,7 +288,7 @@ class DynamicViewModel(
             }.buildBody())
             .map(StateModeMap(CommonUtils.sGson, object :
                 TypeToken<StateMode<Int>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<Int> }.compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
@@ -388,7 +388,7 @@ class DynamicViewModel(
             .getStaticResource(type)
             .map(StateModeMap(CommonUtils.sGson, object :
                 TypeToken<StateMode<List<ShareBean>>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<List<ShareBean>> }.compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
@@ -411,7 +411,7 @@ class DynamicViewModel(
             .getStaticResource(type)
             .map(StateModeMap(CommonUtils.sGson, object :
                 TypeToken<StateMode<List<ShareBean>>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<List<ShareBean>> }.compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(

@@ -9,7 +9,7 @@ import com.quariren.cheju.bean.CommentListBean
  */
 class VideoCommentMulBean: MultiItemEntity {
 
-    private var itemType=0
+    private var mItemType=0
     var commentBean: CommentListBean? = null
 
     var isExpand:Int = 0
@@ -31,10 +31,10 @@ class VideoCommentMulBean: MultiItemEntity {
         commentBean = bean
     }
 
-    override fun getItemType(): Int {
-        return itemType
+    override val itemType: Int get() {
+        return mItemType
     }
     fun setItemType(type:Int){
-        itemType = type
+        mItemType = type
     }
 }

@@ -10,7 +10,6 @@ import com.quariren.cheju.R
 import com.quariren.cheju.base.BaseActivity
 import com.quariren.cheju.databinding.ActivitySreachBinding
 import com.quariren.cheju.utils.SoftKeyBoardUtil
-import kotlinx.android.synthetic.main.activity_sreach.*
 
 class SearchActivity : BaseActivity<ActivitySreachBinding>(), View.OnClickListener {
 
@@ -63,7 +62,7 @@ class SearchActivity : BaseActivity<ActivitySreachBinding>(), View.OnClickListen
                 if (s != null) {
                     // The clear icon shows only while there is text. Emptying the box swaps the
                     // results back to the history view.
-                    iv_clear.visibility = if (s.isEmpty()) View.INVISIBLE else View.VISIBLE
+                    viewDatabinding.ivClear.visibility = if (s.isEmpty()) View.INVISIBLE else View.VISIBLE
                     if (s.isEmpty()) {
                         setResultVisible(false)
                     }
@@ -103,8 +102,8 @@ class SearchActivity : BaseActivity<ActivitySreachBinding>(), View.OnClickListen
 
     // Turns off long-press and the tab tooltip. tooltipText exists only from API 26 (O).
     private fun setTabLayout() {
-        for (index in 0 until tabLayout.tabCount) {
-            val tab = tabLayout.getTabAt(index)
+        for (index in 0 until viewDatabinding.tabLayout.tabCount) {
+            val tab = viewDatabinding.tabLayout.getTabAt(index)
             if (tab != null) {
                 val view = tab.view
                 view.isLongClickable = false
@@ -142,7 +141,7 @@ class SearchActivity : BaseActivity<ActivitySreachBinding>(), View.OnClickListen
             R.id.iv_clear -> viewDatabinding.etContent.setText("")
             R.id.tv_search -> {
                 // Input is trimmed and blank input is ignored. A manual search always uses type 0.
-                val content = et_content.text.toString().trim()
+                val content = viewDatabinding.etContent.text.toString().trim()
                 if (content.isNotEmpty()) {
                     search(content, 0)
                 }
@@ -152,13 +151,13 @@ class SearchActivity : BaseActivity<ActivitySreachBinding>(), View.OnClickListen
 
     // Returns the trimmed text; the dynamic list uses it in its no-results message.
     fun getSearchContent(): String {
-        return et_content.text.toString().trim()
+        return viewDatabinding.etContent.text.toString().trim()
     }
 
     // Fills the box, puts the cursor at the end and searches with the given type.
     fun setSearchContent(item: String, type: Int) {
-        et_content.setText(item)
-        et_content.setSelection(et_content.text.toString().length)
+        viewDatabinding.etContent.setText(item)
+        viewDatabinding.etContent.setSelection(viewDatabinding.etContent.text.toString().length)
         search(item, type)
     }
 
@@ -169,7 +168,7 @@ class SearchActivity : BaseActivity<ActivitySreachBinding>(), View.OnClickListen
         mUserFragment?.search(s)
         mDynamicFragment?.search(s, type)
         mHistoryFragment.addHistory(s)
-        SoftKeyBoardUtil.hideSoftInput(et_content)
+        SoftKeyBoardUtil.hideSoftInput(viewDatabinding.etContent)
     }
 
     override fun onBackPressed() {

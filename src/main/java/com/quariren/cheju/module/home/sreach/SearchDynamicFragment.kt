@@ -83,7 +83,7 @@ class SearchDynamicFragment : BaseFragment<FragmentSearchDynamicBinding>(),
         viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // Runs one request with an empty key and type 0 before any search is made.
         request()
-        mViewModel?.getSearchDynamicList()
+        mViewModel?.searchDynamicList
             ?.observe(this, Observer<ConcernBean> {
                 if (it != null) {
                     // Page 1 replaces the list and later pages append to it.
@@ -96,7 +96,7 @@ class SearchDynamicFragment : BaseFragment<FragmentSearchDynamicBinding>(),
                             )
                         }
                         dataList.addAll(it.list)
-                        mAdapter.setNewInstance(it.list)
+                        mAdapter.setNewInstance(it.list.toMutableList())
                     } else {
                         if (it.list != null) {
                             mAdapter.addData(it.list)
@@ -124,7 +124,7 @@ class SearchDynamicFragment : BaseFragment<FragmentSearchDynamicBinding>(),
                         }
                     }
                 }
-                VideoDetailActivity.setVideoList(videoList)
+                VideoDetailActivity.videoList = videoList
                 VideoDetailActivity.startActivity(mActivity, selectPosition)
             } else {
                 DynamicDetailActivity.startActivity(mActivity, dataList[position].id.toString())

@@ -67,13 +67,13 @@ class SearchHistoryFragment :
         }
         // Each hot-list update replaces all adapter data.
         mViewModel.getSearchHot()
-        mViewModel.getSearchHotList().observe(this) {
-            mHotAdapter.setNewInstance(it)
+        mViewModel.searchHotList.observe(this) {
+            mHotAdapter.setNewInstance(it?.toMutableList())
         }
         // Hot items pass their own id as the search type, while history chips pass 0.
         mHotAdapter.setOnItemClickListener { adapter, view, position ->
             getAct()?.setSearchContent(
-                content = mHotAdapter.data[position].content,
+                item = mHotAdapter.data[position].content,
                 type = mHotAdapter.data[position].id
             )
         }
@@ -93,7 +93,7 @@ class SearchHistoryFragment :
                 // Moves the tapped entry to the front of the stored order. The chips on screen
                 // keep their current order until the next rebuild.
                 it.setOnClickListener {
-                    getAct()?.setSearchContent(content = str, type = 0)
+                    getAct()?.setSearchContent(item = str, type = 0)
                     mHistoryList.removeAt(i)
                     mHistoryList.add(0, str)
                 }

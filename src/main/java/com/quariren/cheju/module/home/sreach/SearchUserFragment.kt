@@ -48,7 +48,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchDynamicBinding>(), OnRefre
         mEmptyView = MyEmptyView(mActivity)
         mAdapter.setEmptyView(mEmptyView)
         // Any concerned value other than 0 counts as followed, so tapping such a row unfollows.
-        mAdapter.setOnClick(object : SearchUserAdapter.OnClick {
+        mAdapter.onClick = (object : SearchUserAdapter.OnClick {
             override fun addConcerned(position: Int) {
                 if (mAdapter.data[position].concerned == 0) {
                     viewmodel.saveConcern(mAdapter.data[position].id)
@@ -78,13 +78,13 @@ class SearchUserFragment : BaseFragment<FragmentSearchDynamicBinding>(), OnRefre
                         // The typed text is quoted only when hosted by SearchActivity. Otherwise
                         // the quotes are left blank.
                         val searchContent = if (activity is SearchActivity) {
-                            (activity as SearchActivity).searchContent
+                            (activity as SearchActivity).getSearchContent()
                         } else {
                             ""
                         }
                         mEmptyView.setContent("抱歉，没有找到与“${searchContent}”相关的用户")
                     }
-                    mAdapter.setNewInstance(it.list)
+                    mAdapter.setNewInstance(it.list?.toMutableList())
                 } else {
                     if (it.list != null) {
                         mAdapter.addData(it.list)

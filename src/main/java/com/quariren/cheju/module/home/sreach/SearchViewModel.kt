@@ -53,12 +53,12 @@ class SearchViewModel(application: Application, context: Context?, lifecycleOwne
                         jsonObject.put("pageSize",pageSize)
                     }
                 }.buildBody())
-                .map(StateModeMap<SearchUserRootBean>(CommonUtils.sGson, object : TypeToken<StateMode<SearchUserRootBean>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<SearchUserRootBean>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
-                .compose(LoadingCompose<Any>(loadingController, context))
-                .doOnError(ErrorConsumer<RuntimeException>(ReturnHandler(context)))
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object: HttpObseverResult<StateMode<Any>>() {
                     // setValue must run on the main thread; a null data field is posted as null.
@@ -74,12 +74,12 @@ class SearchViewModel(application: Application, context: Context?, lifecycleOwne
     fun getSearchHot() {
         RetrofitCreator.getInstance().retrofit!!.create(HomeAndRegisterFactory::class.java)
                 .searchHot
-                .map(StateModeMap<List<SearchHotBean>>(CommonUtils.sGson, object : TypeToken<StateMode<List<SearchHotBean>>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<SearchHotBean>>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
-                .compose(LoadingCompose<Any>(loadingController, context))
-                .doOnError(ErrorConsumer<RuntimeException>(ReturnHandler(context)))
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object: HttpObseverResult<StateMode<Any>>() {
                     override fun onNext(o: StateMode<Any>) {
@@ -103,12 +103,12 @@ class SearchViewModel(application: Application, context: Context?, lifecycleOwne
                         jsonObject.put("pageSize",pageSize)
                     }
                 }.buildBody())
-                .map(StateModeMap<ConcernBean>(CommonUtils.sGson, object : TypeToken<StateMode<ConcernBean>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<ConcernBean>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
-                .compose(LoadingCompose<Any>(loadingController, context))
-                .doOnError(ErrorConsumer<RuntimeException>(ReturnHandler(context)))
+                .compose(LoadingCompose(loadingController, context))
+                .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object: HttpObseverResult<StateMode<Any>>() {
                     override fun onNext(o: StateMode<Any>) {

@@ -27,7 +27,7 @@ class LogAgreementTipDialog(context: Context, val callback: (() -> Unit)) :
             SplashActivity.makeNotificationSpand(
                 "《用户协议》",
                 { ds -> ds.color = Color.parseColor("#5D0CE1") },
-                onClick = { va ->
+                callbackClick = { va ->
                     MWebViewAct.start(
                         context,
                         "用户协议",
@@ -39,7 +39,7 @@ class LogAgreementTipDialog(context: Context, val callback: (() -> Unit)) :
         ssb.append(
             SplashActivity.makeNotificationSpand("《隐私政策》",
                 { ds -> ds.color = Color.parseColor("#5D0CE1") },
-                onClick = { va ->
+                callbackClick = { va ->
                     MWebViewAct.start(
                         context,
                         "隐私政策",

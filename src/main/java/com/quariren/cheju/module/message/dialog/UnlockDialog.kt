@@ -30,7 +30,7 @@ class UnlockDialog(context: Context , val headurl:String,
         }
     }
     override fun heightPercent(): Float {
-        return DensityUtil.dip2px(context,220)
+        return DensityUtil.dip2px(context,220).toFloat()
     }
 
     override fun widthPercent() = 1f

@@ -45,7 +45,7 @@ class SysMessageUIHolder(val itemView: View) : MessageContentHolder(itemView) {
             // Only noticeType 2, 3 and 4 append a link. A null bean or any other type shows just
             // the content, which is empty when the bean is null.
             if (sysMessageUIBean != null && noticeType == 2) {//2=H5
-                val goHelp = SplashActivity.makeNotificationSpand(suffixLable, click = {
+                val goHelp = SplashActivity.makeNotificationSpand(suffixLable, updateCallBack = {
                     it.color = Color.parseColor("#5D0CE1")
                     it.isUnderlineText = false
                 }) {
@@ -57,7 +57,7 @@ class SysMessageUIHolder(val itemView: View) : MessageContentHolder(itemView) {
                 }
                 ssb.append(goHelp)
             } else if (sysMessageUIBean != null && noticeType == 3) {//3=跳转真实姓名认证页
-                val goHelp = SplashActivity.makeNotificationSpand(suffixLable, click = {
+                val goHelp = SplashActivity.makeNotificationSpand(suffixLable, updateCallBack = {
                     it.color = Color.parseColor("#5D0CE1")
                     it.isUnderlineText = false
                 }) {
@@ -65,7 +65,7 @@ class SysMessageUIHolder(val itemView: View) : MessageContentHolder(itemView) {
                 }
                 ssb.append(goHelp)
             } else if (sysMessageUIBean != null && noticeType == 4) {//4=跳转车主认证页
-                val goHelp = SplashActivity.makeNotificationSpand(suffixLable, click = {
+                val goHelp = SplashActivity.makeNotificationSpand(suffixLable, updateCallBack = {
                     it.color = Color.parseColor("#5D0CE1")
                     it.isUnderlineText = false
                 }) {

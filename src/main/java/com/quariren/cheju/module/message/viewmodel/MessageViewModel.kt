@@ -159,7 +159,7 @@ class MessageViewModel(application: Application, context: Context?, lifecycleOwn
         }.buildBody()
         // No LoadingCompose is used here, so the count refreshes without a loading indicator.
         factory.getNoticeCount(createBody)
-                .map<StateMode<NoticeCountBean>>(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<NoticeCountBean?>?>() {}.type))
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<NoticeCountBean?>?>() {}.type))
                 .compose(SchedulerTransfrom())
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
@@ -304,7 +304,7 @@ class MessageViewModel(application: Application, context: Context?, lifecycleOwn
                 .`as`(AutoDispose.autoDisposable(from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(object : HttpObseverResult<StateMode<Any?>?>() {
                     public override fun onNext(t: StateMode<Any?>) {
-                        callback.invoke(t.data)
+                        callback.invoke(t.data!!)
                     }
 
                      })
@@ -377,7 +377,7 @@ class MessageViewModel(application: Application, context: Context?, lifecycleOwn
     fun delBlacklist(userId: Int, callback: () -> Unit) {
         // The reply is parsed as MyNewFocusBean, but only its arrival is used, to signal success.
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java).delBlacklist(userId)
-                .map(StateModeMap<MyNewFocusBean?>(CommonUtils.sGson, object : TypeToken<StateMode<MyNewFocusBean?>?>() {}.type)).compose(SchedulerTransfrom())
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<MyNewFocusBean?>?>() {}.type)).compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
@@ -395,7 +395,7 @@ class MessageViewModel(application: Application, context: Context?, lifecycleOwn
         // The reply is handled the same way as in delBlacklist: the payload is parsed and then
         // dropped.
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java).saveBlacklist(userId)
-                .map(StateModeMap<MyNewFocusBean?>(CommonUtils.sGson, object : TypeToken<StateMode<MyNewFocusBean?>?>() {}.type)).compose(SchedulerTransfrom())
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<MyNewFocusBean?>?>() {}.type)).compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
@@ -429,7 +429,7 @@ class MessageViewModel(application: Application, context: Context?, lifecycleOwn
      */
     fun getGiftListByType(type: Int) {
         RetrofitCreator.getInstance().retrofit.create(MessageFactory::class.java).getGiftListByType(type)
-                .map(StateModeMap<List<GiftBean>>(CommonUtils.sGson, object : TypeToken<StateMode<List<GiftBean?>?>?>() {}.type)).compose(SchedulerTransfrom())
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<GiftBean?>?>?>() {}.type)).compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(from(lifecycleOwner, Lifecycle.Event.ON_STOP)))

@@ -90,27 +90,27 @@ class AccountWalletViewModel(
         // owner stops is dropped and never reaches the LiveData.
         retrofitCreator.getUserAccountInfo(requestBodyCreator.buildBody())
             .map(
-                StateModeMap<StateMode<UserAccountInfo?>, UserAccountInfo>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<UserAccountInfo?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<UserAccountInfo?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -133,27 +133,27 @@ class AccountWalletViewModel(
         // RequestBodyCreator.
         retrofitCreator.convertConfig
             .map(
-                StateModeMap<StateMode<WalletConfigBean?>, WalletConfigBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WalletConfigBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WalletConfigBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -178,22 +178,22 @@ class AccountWalletViewModel(
         }
         retrofitCreator.redConvertBlue(requestBodyCreator.buildBody())
             .map(
-                StateModeMap<StateMode<Any>, Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any?>?>() {}.type
                 )
             )
             .compose(SchedulerTransfrom())
-            .compose(LoadingCompose(getLoadingController(), getContext()))
+            .compose(LoadingCompose(loadingController, context))
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -223,27 +223,27 @@ class AccountWalletViewModel(
         }
         retrofitCreator.getConvertList(param.buildBody())
             .map(
-                StateModeMap<StateMode<WalletExchangeListBean?>, WalletExchangeListBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WalletExchangeListBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WalletExchangeListBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -262,27 +262,27 @@ class AccountWalletViewModel(
         // This endpoint also takes no request body.
         retrofitCreator.withdrawalConfig
             .map(
-                StateModeMap<StateMode<WalletWithdrawalConfigBean?>, WalletWithdrawalConfigBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WalletWithdrawalConfigBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WalletWithdrawalConfigBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -311,7 +311,7 @@ class AccountWalletViewModel(
         }
         retrofitCreator.createWithdrawal(param.buildBody())
             .map(
-                StateModeMap<StateMode<Any>, Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any?>?>() {}.type
                 )
@@ -319,19 +319,19 @@ class AccountWalletViewModel(
             .compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -358,27 +358,27 @@ class AccountWalletViewModel(
         }
         retrofitCreator.getWeixinInfo(param.buildBody())
             .map(
-                StateModeMap<StateMode<WeiXinBean>, WeiXinBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WeiXinBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WeiXinBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -406,27 +406,27 @@ class AccountWalletViewModel(
         }
         retrofitCreator.getWithdrawalList(param.buildBody())
             .map(
-                StateModeMap<StateMode<WalletWithdrawalListBean?>, WalletWithdrawalListBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WalletWithdrawalListBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WalletWithdrawalListBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -448,27 +448,27 @@ class AccountWalletViewModel(
 
         retrofitCreator.getBlueCount(date, type)
             .map(
-                StateModeMap<StateMode<WalletBlueCountBean?>, WalletBlueCountBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WalletBlueCountBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WalletBlueCountBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -512,27 +512,27 @@ class AccountWalletViewModel(
         }
         retrofitCreator.getBlueList(param.buildBody())
             .map(
-                StateModeMap<StateMode<WalletBlueListBean?>, WalletBlueListBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WalletBlueListBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WalletBlueListBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -552,27 +552,27 @@ class AccountWalletViewModel(
         val retrofitCreator = RetrofitCreator.getInstance().getRetrofit().create(HomeAndRegisterFactory::class.java)
         retrofitCreator.getRedCount(date, type)
             .map(
-                StateModeMap<StateMode<WalletBlueCountBean?>, WalletBlueCountBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WalletBlueCountBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WalletBlueCountBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -611,27 +611,27 @@ class AccountWalletViewModel(
         }
         retrofitCreator.getRedList(param.buildBody())
             .map(
-                StateModeMap<StateMode<WalletBlueListBean?>, WalletBlueListBean>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<WalletBlueListBean?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<WalletBlueListBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )
@@ -651,27 +651,27 @@ class AccountWalletViewModel(
 
         retrofitCreator.getBlueRedTag(type)
             .map(
-                StateModeMap<StateMode<MutableList<WalletBlueTagBean?>?>, MutableList<WalletBlueTagBean?>>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<MutableList<WalletBlueTagBean?>?>?>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<MutableList<WalletBlueTagBean?>?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
-                    getLoadingController(),
-                    getContext()
+                    loadingController,
+                    context
                 )
             )
             .doOnError(
                 ErrorConsumer(
-                    ReturnHandler(getContext()) as IHanlde<Throwable?>?
+                    ReturnHandler(context) as IHanlde?
                 )
             )
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        getLifecycleOwner(),
+                        lifecycleOwner,
                         Lifecycle.Event.ON_STOP
                     )
                 )

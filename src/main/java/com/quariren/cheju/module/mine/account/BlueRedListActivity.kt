@@ -234,7 +234,7 @@ class BlueRedListActivity : BaseActivity<ActivityBlueDetailBinding>(), View.OnCl
                 mTitles.clear()
                 mTitles.add("全部")
                 i.forEach {
-                    mTitles.add(it.name)
+                    mTitles.add(it!!.name)
                 }
                 initTab()
             }
@@ -359,7 +359,7 @@ class BlueRedListActivity : BaseActivity<ActivityBlueDetailBinding>(), View.OnCl
             mType = 0
         } else if (viewModel.blueTagListBean.value != null) {
             // The offset of one matches the "全部" tab added before the tags.
-            mType = viewModel.blueTagListBean.value!![position - 1].type
+            mType = viewModel.blueTagListBean.value!![position - 1]!!.type
         }
         mPage = 1
         requestListApi()

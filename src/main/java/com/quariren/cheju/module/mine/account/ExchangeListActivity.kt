@@ -61,7 +61,7 @@ class ExchangeListActivity : BaseActivity<ActivityExchangeListBinding>(), OnRefr
                 // Page 1 replaces the list (first load, pull-to-refresh, new month); later pages
                 // are appended.
                 if (mPage == 1) {
-                    adapter.setNewInstance(it.list)
+                    adapter.setNewInstance(it.list?.toMutableList())
                 } else {
                     it.list?.let { list -> adapter.addData(list) }
                 }

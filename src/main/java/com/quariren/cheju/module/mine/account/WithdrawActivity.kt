@@ -195,13 +195,13 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
             Log.e("---WithdrawActivity","------onResume--accountTypeDialog!=null--------"+BankListAdapter.bankName2)
             accountTypeDialog?.dismiss()
         }
-        viewModel2.getBankInfoList(page = 1,pageSize = 20){
+        viewModel2.getBankInfoList(pageIndex = 1,pageSize = 20){
             // Cleared first, so a null or empty response leaves the list empty rather than holding
             // older entries.
             list.clear()
             if (it.list!=null && it.list.size>0){
 
-                list = it.list
+                list = ArrayList(it.list)
             }
         }
         Log.e("---WithdrawActivity","------onResume----------"+BankListAdapter.bankName2)

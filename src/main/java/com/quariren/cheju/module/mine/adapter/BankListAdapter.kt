@@ -54,7 +54,7 @@ class BankListAdapter(context: Context, viewType: Int = -1) :
 
             // mode!! throws if the row is null. This runs on every bind, so BankInfoActivity holds
             // the last bound row, not the tapped one.
-            BankInfoActivity.Companion.setBankInfoBean(mode!!)
+            BankInfoActivity.bankInfoBean = mode!!
             // Keep only the unmasked tail of the card number
             var cardNumber =
                 mode.bankCard.substring((mode.bankCard.lastIndexOf("*") + 1))

@@ -394,7 +394,7 @@ class DynamicAdapter(context: Context, i: Int = -1) :
             // One picture adapter per holder, reused across binds; initData feeds it the bound
             // item's resources.
             if (picAdapter == null) {
-                picAdapter = DynamicPicAdapter(viewDataBinding?.rvPic?.context)
+                picAdapter = DynamicPicAdapter(viewDataBinding?.rvPic?.context!!)
             }
             viewDataBinding?.rvPic?.adapter = picAdapter
             picAdapter?.setOnChildViewClickListener { view, i ->
@@ -613,8 +613,8 @@ class DynamicAdapter(context: Context, i: Int = -1) :
                 viewDataBinding!!.jzVideo.setUp(jzDataSource, JzvdStd.SCREEN_NORMAL)
                 // The remaining time is 0 when length is null or empty, even if videoLength is
                 // set. Otherwise videoLength is scaled by 1000, so 15 becomes 15000.
-                viewDataBinding!!.jzVideo.timeSurplus =
-                    if (mode?.length.isNullOrEmpty()) 0 else (mode?.videoLength ?: 0) * 1000L
+                viewDataBinding!!.jzVideo.setTimeSurplus(
+                    if (mode?.length.isNullOrEmpty()) 0 else (mode?.videoLength ?: 0) * 1000L)
                 viewDataBinding!!.jzVideo.textureViewContainer.setOnClickListener {
                     // Only a tap on the video surface sets isMoveVideo; a tap on the poster opens
                     // the same page without setting it.

@@ -172,13 +172,13 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         // URL is reused, so that section cannot be edited or re-uploaded.
         viewModel.checkGarage {
             if (it != null) {
-                mAuthState = it.getState()
+                mAuthState = it.state
                 //回显驾驶证信息
-                if (it.getState() == 2 && !TextUtils.isEmpty(it.getDriverLicenseCard())) {
+                if (it.state == 2 && !TextUtils.isEmpty(it.driverLicenseCard)) {
                     findViewById<LinearLayout>(R.id.driverLicenseNameLayout).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.driverLicenseCardLayout).visibility = View.VISIBLE
-                    findViewById<EditText>(R.id.driverLicenseName).setText(it.getDriverLicenseNameDes())
-                    findViewById<EditText>(R.id.driverLicenseCard).setText(it.getDriverLicenseCardDes())
+                    findViewById<EditText>(R.id.driverLicenseName).setText(it.driverLicenseNameDes)
+                    findViewById<EditText>(R.id.driverLicenseCard).setText(it.driverLicenseCardDes)
                     findViewById<EditText>(R.id.driverLicenseName).setEnabled(false)
                     findViewById<EditText>(R.id.driverLicenseCard).setEnabled(false)
                     findViewById<EditText>(R.id.driverLicenseName).setTextColor(ContextCompat.getColor(mActivity, R.color.color_999))
@@ -187,16 +187,16 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
                     // and name are kept here, because post() reads this bean instead of the field
                     // text while a field is disabled.
                     mJszOrcBean = OcrInfoBean(
-                        "" + it.getDriverLicenseCard(),
-                        "" + it.getDriverLicenseName(),
+                        "" + it.driverLicenseCard,
+                        "" + it.driverLicenseName,
                         "",
                         ""
                     )
                 }
                 // Setting driverLicenseUrl lets the first check in post() pass without a new
                 // upload. The upload tiles are hidden, so no new photo can be picked.
-                if (it.getState() == 2 && !TextUtils.isEmpty(it.getDriverLicenseUrl())) {
-                    driverLicenseUrl = it.getDriverLicenseUrl()
+                if (it.state == 2 && !TextUtils.isEmpty(it.driverLicenseUrl)) {
+                    driverLicenseUrl = it.driverLicenseUrl
                     findViewById<CardView>(R.id.riverLicenseRoot).visibility = View.GONE
                     findViewById<TextView>(R.id.driverLicenseError).setText("")
                     findViewById<TextView>(R.id.driverLicenseError).visibility = View.GONE
@@ -225,8 +225,8 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMsg(bean: BrandListBeanData) {
         carBean = bean
-        findViewById<EditText>(R.id.carName).setText(bean.getSeries())
-        Log.i("====", "选择汽车品牌回调=== ${carBean?.getBrandlogo()}  ${carBean?.getSeries()}")
+        findViewById<EditText>(R.id.carName).setText(bean.series)
+        Log.i("====", "选择汽车品牌回调=== ${carBean?.brandlogo}  ${carBean?.series}")
     }
 
     /**
@@ -246,7 +246,7 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         // mJszOrcBean, and the field text is used only when that bean is null.
         if (!findViewById<EditText>(R.id.driverLicenseName).isEnabled) {
             if (mJszOrcBean != null) {
-                driverLicenseNameString = mJszOrcBean!!.getName()
+                driverLicenseNameString = mJszOrcBean!!.name
             }
         }
         if (TextUtils.isEmpty(driverLicenseNameString)) {
@@ -255,7 +255,7 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         }
         var driverLicenseCardString: String? = findViewById<EditText>(R.id.driverLicenseCard).text.toString().trim()
         if (!findViewById<EditText>(R.id.driverLicenseCard).isEnabled) {
-            if (mJszOrcBean != null) driverLicenseCardString = mJszOrcBean!!.getCardNumber()
+            if (mJszOrcBean != null) driverLicenseCardString = mJszOrcBean!!.cardNumber
         }
         if (TextUtils.isEmpty(driverLicenseCardString)) {
             ToastUtils.showShort(mContext, "证号不能为空")
@@ -303,12 +303,12 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         if (mAuthState == 2) {
             // The !! operators cannot throw here: TextUtils.isEmpty returns true for null, so both
             // strings passed the checks above.
-            viewModel.saveGarage(carBean?.getBrandlogo(),carImageUrl, carCardString, driverLicenseCardString!!, driverLicenseNameString!!, driverLicenseUrl, drivingPermitNameString, drivingPermitCardString, drivingPermitUrl, carBean?.getSeries(), isUpdateBool) {
+            viewModel.saveGarage(carBean?.brandlogo,carImageUrl, carCardString, driverLicenseCardString!!, driverLicenseNameString!!, driverLicenseUrl, drivingPermitNameString, drivingPermitCardString, drivingPermitUrl, carBean?.series, isUpdateBool) {
                 if (it != null) {
-                    if (it.getState() == 4) ToastUtils.showShort(mContext, "认证成功") else if (it.getState() == 5) {
+                    if (it.state == 4) ToastUtils.showShort(mContext, "认证成功") else if (it.state == 5) {
                     } else {
                     }
-                    CarOwnerAuthInfoActivity.start(mContext, it.getId())
+                    CarOwnerAuthInfoActivity.start(mContext, it.id)
                 }
                 finish()
             }
@@ -320,12 +320,12 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         dialog.setTitle("认证成功后驾驶证信息不可修改和撤销，确定提交？")
         dialog.setOnCancelListener("取消") { v: View? -> }
         dialog.setOnPostListener("确定") { view: View? ->
-            viewModel.saveGarage(carBean?.getBrandlogo(),carImageUrl, carCardString, driverLicenseCardString!!, driverLicenseNameString!!, driverLicenseUrl, drivingPermitNameString, drivingPermitCardString, drivingPermitUrl, carBean?.getSeries(), isUpdateBool) {
+            viewModel.saveGarage(carBean?.brandlogo,carImageUrl, carCardString, driverLicenseCardString!!, driverLicenseNameString!!, driverLicenseUrl, drivingPermitNameString, drivingPermitCardString, drivingPermitUrl, carBean?.series, isUpdateBool) {
                 if (it != null) {
-                    if (it.getState() == 4) ToastUtils.showShort(mContext, "认证成功") else if (it.getState() == 5) {
+                    if (it.state == 4) ToastUtils.showShort(mContext, "认证成功") else if (it.state == 5) {
                     } else {
                     }
-                    CarOwnerAuthInfoActivity.start(mContext, it.getId())
+                    CarOwnerAuthInfoActivity.start(mContext, it.id)
                 }
                 finish()
             }
@@ -456,7 +456,7 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         findViewById<TextView>(R.id.driverLicense).setEnabled(false)
         // Uploads under the current user's id. The callback receives the stored URLs, first one at
         // index 0.
-        CosUtil().uploadURis(this, mSelected, "user/" + App.getAuthInfo().getId() + "/moments/image") {
+        CosUtil().uploadURis(this, mSelected, "user/" + App.getAuthInfo().id + "/moments/image") {
             run {
 
                 Log.e("*********", "上传图片返回：" + it[0])
@@ -482,14 +482,14 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
                             View.VISIBLE
                         findViewById<LinearLayout>(R.id.driverLicenseNameLayout).visibility =
                             View.VISIBLE
-                        findViewById<EditText>(R.id.driverLicenseName).setText(it.getName())
+                        findViewById<EditText>(R.id.driverLicenseName).setText(it.name)
                         findViewById<LinearLayout>(R.id.driverLicenseCardLayout).visibility =
                             View.VISIBLE
-                        findViewById<EditText>(R.id.driverLicenseCard).setText(it.getCardNumber())
+                        findViewById<EditText>(R.id.driverLicenseCard).setText(it.cardNumber)
                         findViewById<TextView>(R.id.driverLicense).visibility = View.GONE
                         // The bean keeps the uploaded licence URL alongside the recognised name
                         // and card number.
-                        it.setLogo(driverLicenseUrl)
+                        it.logo = driverLicenseUrl
                         mJszOrcBean = it
                     },
                     {
@@ -534,7 +534,7 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         findViewById<View>(R.id.drivingPermitLoding).visibility = View.VISIBLE
         findViewById<TextView>(R.id.drivingPermit2).visibility = View.GONE
         findViewById<TextView>(R.id.drivingPermit).setEnabled(false)
-        CosUtil().uploadURis(this, mSelected, "user/" + App.getAuthInfo().getId() + "/moments/image") {
+        CosUtil().uploadURis(this, mSelected, "user/" + App.getAuthInfo().id + "/moments/image") {
             run {
 
                 Log.e("*********", "上传图片返回：" + it[0])
@@ -556,10 +556,10 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
                         findViewById<TextView>(R.id.drivingPermit2).visibility = View.VISIBLE
                         findViewById<LinearLayout>(R.id.drivingPermitNameLayout).visibility =
                             View.VISIBLE
-                        findViewById<EditText>(R.id.drivingPermitName).setText(it.getName())
+                        findViewById<EditText>(R.id.drivingPermitName).setText(it.name)
                         findViewById<LinearLayout>(R.id.drivingPermitCardLayout).visibility =
                             View.VISIBLE
-                        findViewById<EditText>(R.id.drivingPermitCard).setText(it.getCardNumber())
+                        findViewById<EditText>(R.id.drivingPermitCard).setText(it.cardNumber)
                         findViewById<TextView>(R.id.drivingPermit).visibility = View.GONE
                         this.mXszOrcBean = it
                     },
@@ -597,7 +597,7 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         findViewById<View>(R.id.carLoding).visibility = View.VISIBLE
         findViewById<TextView>(R.id.car2).visibility = View.GONE
         findViewById<TextView>(R.id.car).setEnabled(false)
-        CosUtil().uploadURis(this, mSelected, "user/" + App.getAuthInfo().getId() + "/moments/image") {
+        CosUtil().uploadURis(this, mSelected, "user/" + App.getAuthInfo().id + "/moments/image") {
             run {
 
                 Log.e("*********", "上传图片返回：" + it[0])
@@ -614,9 +614,9 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
                         findViewById<TextView>(R.id.carError).setText("识别成功")
                         findViewById<TextView>(R.id.car2).visibility = View.VISIBLE
                         findViewById<LinearLayout>(R.id.carNameLayout).visibility = View.VISIBLE
-                        findViewById<EditText>(R.id.carName).setText(it.getName())
+                        findViewById<EditText>(R.id.carName).setText(it.name)
                         findViewById<LinearLayout>(R.id.carCardLayout).visibility = View.VISIBLE
-                        findViewById<EditText>(R.id.carCard).setText(it.getCardNumber())
+                        findViewById<EditText>(R.id.carCard).setText(it.cardNumber)
                         findViewById<TextView>(R.id.car).visibility = View.GONE
                         mCarOrcBean = it
 
@@ -626,9 +626,9 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
                         if (carBean == null) {
                             carBean = BrandListBeanData()
                         }
-                        carBean?.setName(it.getBrand())
-                        carBean?.setSeries(it.getName())
-                        getBrandLogo(it.getBrand())
+                        carBean?.name = it.brand
+                        carBean?.series = it.name
+                        getBrandLogo(it.brand)
                     },
                     {
                         carSuccess = 0
@@ -685,7 +685,7 @@ class AddCarOwnerAuthActivity : BaseActivity<ActivityCarOwnerAuthAddBinding>() {
         viewModel.getBrandLogo(brand) {
             if (it != null) {
                 if (carBean != null) {
-                    carBean?.setBrandlogo(it)
+                    carBean?.brandlogo = it
                 }
             }
         }

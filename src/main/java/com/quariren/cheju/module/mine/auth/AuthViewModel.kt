@@ -61,7 +61,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
                     object : TypeToken<StateMode<VerifyInfoBean>>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<VerifyInfoBean> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
                     loadingController,
@@ -107,7 +107,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
                     object : TypeToken<StateMode<VerifyInfoBean?>>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<VerifyInfoBean?> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
                     loadingController,
@@ -146,7 +146,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
                     object : TypeToken<StateMode<CardUserAuthBean>>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<CardUserAuthBean> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
                     loadingController,
@@ -420,7 +420,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
                 }
             }.buildBody())
             .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<AddCarAuthBean>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<AddCarAuthBean> }.compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
@@ -442,7 +442,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
             .create(HomeAndRegisterFactory::class.java)
             .getGarageInfo(id)
             .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<CardBean>>() {}.type))
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<CardBean> }.compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController, context))
             .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
@@ -502,7 +502,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
                     object : TypeToken<StateMode<CarCheckBean>>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<CarCheckBean> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
                     loadingController,
@@ -526,7 +526,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
     }
 
     //加載品牌Logo
-    fun getBrandLogo(brandName: String, success: (String) -> Unit) {
+    fun getBrandLogo(brandName: String?, success: (String) -> Unit) {
         RetrofitCreator.instance.retrofit
             .create(HomeAndRegisterFactory::class.java)
             .getBrandLogo(object : RequestBodyCreator() {
@@ -543,7 +543,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
                     object : TypeToken<StateMode<String>>() {}.type
                 )
             )
-            .compose(SchedulerTransfrom())
+            .map { it as StateMode<String> }.compose(SchedulerTransfrom())
             .compose(
                 LoadingCompose(
                     loadingController,

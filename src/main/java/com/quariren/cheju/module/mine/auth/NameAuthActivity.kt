@@ -22,8 +22,8 @@ import com.quariren.cheju.utils.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class NameAuthActivity : BaseActivity<ActivityNameAuthBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_name_auth
+    override fun getLayoutId(): Int =
+        R.layout.activity_name_auth
 
     var verifyInfoBean: VerifyInfoBean? = null
 

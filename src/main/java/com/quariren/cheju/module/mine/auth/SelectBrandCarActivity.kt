@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SelectBrandCarActivity : BaseActivity<ActivitySelectBrandCarBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_select_brand_car
+    override fun getLayoutId(): Int =
+        R.layout.activity_select_brand_car
 
     val viewModel by lazy {
         ContextFactory.newInstance(

@@ -64,7 +64,7 @@ class AccountTypeDialog(context: Context) : Dialog(context, R.style.bottomDialog
         // must hold that list in the same order.
         bankListAdapter!!.addAll(WithdrawActivity.list)
         recyclerview.adapter = bankListAdapter
-        bankListAdapter!!.setListener(object : SimpleListener {
+        bankListAdapter!!.setListener(object : SimpleListener<Any?>() {
             // A null or non-Number argument throws here before the Int overload runs.
             override fun onClick(p0: Any?) {
                 onClick((p0 as Number).toInt())

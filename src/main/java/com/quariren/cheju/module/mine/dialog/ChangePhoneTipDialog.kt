@@ -30,7 +30,7 @@ class ChangePhoneTipDialog(context: Context, val callback: (Any?) -> Unit) : Bas
         }
         // The number is read once when the dialog is created and shown only in the form phoneHide4
         // returns.
-        val phone = App.authInfo.phone
+        val phone = App.getAuthInfo().phone
         viewDataBinding.tvPhone.text = "当前绑定的手机号码为${NumberUtils.phoneHide4(phone)}"
         // Only this button reaches the callback, with the clicked view; tvDismiss only closes.
         viewDataBinding.tvSure.setOnClickListener {

@@ -62,7 +62,7 @@ class MyFocusFragment:BaseFragment<FragmentFriendsBinding>() {
 
     var pageIndex = 1
     private fun initViewModel() {
-        viewmodel.getFriendsBean().observe(this, Observer { bean: FriendsBean ->
+        viewmodel.friendsBean.observe(this, Observer { bean: FriendsBean ->
             if (pageIndex == 1) {
                 friendsAdapter.addAll(bean.list)
                 viewDataBinding.llEmpty.visibility = if(bean.list.isNullOrEmpty()) View.VISIBLE else View.GONE

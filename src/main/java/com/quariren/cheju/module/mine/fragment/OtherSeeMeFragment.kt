@@ -200,21 +200,21 @@ class OtherSeeMeFragment : BaseFragment<FragmentFriendsBinding>() {
                             // Pay type "1" maps to WeChat and "2" to Alipay. Any other code is
                             // still listed, labelled "未知" with the WeChat icon.
                             if (it == "1") PayMethodBean(
-                                payType = it,
-                                payMethod = "微信",
-                                iconRes = R.drawable.weixinchongzhi
+                                pay = it,
+                                payStr = "微信",
+                                picId = R.drawable.weixinchongzhi
                             ) else {
                                 if (it == "2") {
                                     PayMethodBean(
-                                        payType = it,
-                                        payMethod = "支付宝",
-                                        iconRes = R.drawable.zhifubao
+                                        pay = it,
+                                        payStr = "支付宝",
+                                        picId = R.drawable.zhifubao
                                     )
                                 } else {
                                     PayMethodBean(
-                                        payType = it,
-                                        payMethod = "未知",
-                                        iconRes = R.drawable.weixinchongzhi
+                                        pay = it,
+                                        payStr = "未知",
+                                        picId = R.drawable.weixinchongzhi
                                     )
                                 }
                             }

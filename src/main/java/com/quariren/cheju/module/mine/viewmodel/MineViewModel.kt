@@ -134,9 +134,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun updateAccountInfo(voicePrice: String) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .updateAccountInfo({
-                    "voicePrice" to voicePrice
-                }.buildBody())
+                .updateAccountInfo(MineViewModelUpdateAccountInfo1(voicePrice).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -154,9 +152,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getVoicePriceConfig_2() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getVoicePriceConfig({
-                    "type" to "myself"
-                }.buildBody())
+                .getVoicePriceConfig(MineViewModelGetVoicePriceConfig1().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<String>>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -177,11 +173,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun saveFeedback(images: String, content: String, contact: String, callback: () -> Unit) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .saveFeedback({
-                    "contact" to contact
-                    "content" to content
-                    "images" to images
-                }.buildBody())
+                .saveFeedback(MineViewModelSaveFeedback1(contact, content, images).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -200,9 +192,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getAppVersion() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getAppVersion({
-                    "appName" to "cheju_android"
-                }.buildBody())
+                .getAppVersion(GetAppVersionRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<UpdateBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -242,11 +232,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun createOrder(configId: Int, payType: Int, sourceType: Int, viewGroup: ViewGroup) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .createOrder({
-                    "configId" to configId
-                    "payType" to payType
-                    "sourceType" to sourceType
-                }.buildBody())
+                .createOrder(CreateOrderRequestBody(configId, payType, sourceType).buildBody())
                 .map(
                         StateModeMap(CommonUtils.sGson, when (payType) {
                                         // Types 1 and else share CreateOrderBean. Only the branch
@@ -292,13 +278,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun saveReport(accusationDesc: String, accusationId: Int, accusationType: String, images: String, type: Int, callback: () -> Unit) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .saveReport({
-                    "accusationDesc" to accusationDesc
-                    "accusationId" to accusationId
-                    "accusationType" to accusationType
-                    "images" to images
-                    "type" to type
-                }.buildBody())
+                .saveReport(MineViewModelSaveReport1(accusationDesc, accusationId, accusationType, images, type).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -317,9 +297,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getReportType_2() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getReportType({
-                    "type" to "account"
-                }.buildBody())
+                .getReportType(ReportTypeRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<String>>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -487,7 +465,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getUserAccountInfo(callback: (UserAccountInfoBean) -> Unit = {}) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getUserAccountInfo({}.buildBody())
+                .getUserAccountInfo(UserAccountInfoRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<UserAccountInfoBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -528,10 +506,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getNoticeConcernList(pageIndex: Int) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getNoticeConcernList({
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getNoticeConcernList(NoticeConcernListRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<MyNewFocusBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -546,10 +521,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
 
     fun getCommentAndTipsList(pageIndex: Int) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getCommentAndTipsList({
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getCommentAndTipsList(GetCommentAndTipsListRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<CommentAndAiteBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -564,10 +536,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
 
     fun getLikeAndStoreList(pageIndex: Int) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getLikeAndStoreList({
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getLikeAndStoreList(LikeAndStoreListRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<GetLikeAndCollectBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -587,10 +556,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getUserVisitList(type: Int, pageIndex: Int) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getUserVisitList(type, {
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getUserVisitList(type, MineViewModelGetUserVisitList1(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<SeeEachOtherBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -648,12 +614,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getDynamicListOther(type: Int, toUserId: Int, pageIndex: Int = 1) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getDynamicListOther({
-                    "current" to pageIndex
-                    "size" to 10
-                    "type" to type
-                    "userId" to toUserId
-                }.buildBody())
+                .getDynamicListOther(DynamicListOtherRequestBody(toUserId, type, pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<DynamicListBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -753,11 +714,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getDynamicListMe(type: Int, pageIndex: Int = 1) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getDynamicListMe({
-                    "current" to pageIndex
-                    "size" to 10
-                    "type" to type
-                }.buildBody())
+                .getDynamicListMe(DynamicListMeRequestBody(type, pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<DynamicListBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -790,10 +747,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getFansListOther(userId: Int, pageIndex: Int = 1) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getFansListOther(userId, {
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getFansListOther(userId, FansListOtherRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<FriendsBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -812,10 +766,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getFansList(pageIndex: Int = 1) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getFansList({
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getFansList(FansListRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<FriendsBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -833,10 +784,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getConcernListOther(userId: Int, pageIndex: Int = 1) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getConcernListOther(userId, {
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getConcernListOther(userId, GetConcernListOtherRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<FriendsBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -855,10 +803,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getConcernList(pageIndex: Int = 1) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getConcernList({
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getConcernList(GetConcernListRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<FriendsBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -877,10 +822,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getFriendList(pageIndex: Int = 1) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getFriendList({
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getFriendList(FriendListRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<FriendsBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -916,10 +858,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getBlacklists(pageIndex: Int) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getBlacklists({
-                    "current" to pageIndex
-                    "size" to 10
-                }.buildBody())
+                .getBlacklists(GetBlacklistsRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<BlackListBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -938,10 +877,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun appLogin(phone: String, code: String) {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .appLogin({
-                    "code" to code
-                    "phone" to phone
-                }.buildBody())
+                .appLogin(AppLoginRequestBody(code, phone).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<UserBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -959,10 +895,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun modifyPhone(phone: String, code: String) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .modifyPhone({
-                    "code" to code
-                    "phone" to phone
-                }.buildBody())
+                .modifyPhone(MineViewModelModifyPhone1(code, phone).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -980,11 +913,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun sendSmsCode(phone: String, smsType: Int = 1, cancelType: Int = 0) {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .sendSmsCode({
-                    "cancelType" to cancelType
-                    "phone" to phone
-                    "smsType" to smsType
-                }.buildBody())
+                .sendSmsCode(MineViewModelSendSmsCode1(cancelType, phone, smsType).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1002,11 +931,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun sendSmsCodeForUser(phone: String, smsType: Int = 1, cancelType: Int = 0) {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .sendSmsCodeForUser({
-                    "cancelType" to cancelType
-                    "phone" to phone
-                    "smsType" to smsType
-                }.buildBody())
+                .sendSmsCodeForUser(MineViewModelSendSmsCodeForUser1(cancelType, phone, smsType).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1024,10 +949,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun validatePhoneCode(phone: String, code: String, callback: () -> Unit) {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .validatePhoneCode({
-                    "code" to code
-                    "phone" to phone
-                }.buildBody())
+                .validatePhoneCode(ValidatePhoneCodeRequestBody(code, phone).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1045,7 +967,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun userCancel() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .userCancel({}.buildBody())
+                .userCancel(UserCancelRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1063,7 +985,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getCosKey() {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .getCosKey({}.buildBody())
+                .getCosKey(CosKeyRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1081,9 +1003,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getGlobalConfig() {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .getGlobalConfig({
-                    "configCode" to "voicePriceConfig"
-                }.buildBody())
+                .getGlobalConfig(GlobalConfigRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1101,7 +1021,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun logout() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .logout({}.buildBody())
+                .logout(MineViewModelLogout1().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1119,7 +1039,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getPersonalTagList() {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .getPersonalTagList({}.buildBody())
+                .getPersonalTagList(PersonalTagListRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<PersonalTagListBean>>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1137,7 +1057,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getCollegeTagList() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getCollegeTagList({}.buildBody())
+                .getCollegeTagList(GetCollegeTagListRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<CollegeBean>>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1155,7 +1075,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getOccupationTagList() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getOccupationTagList({}.buildBody())
+                .getOccupationTagList(OccupationTagListRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<JobBean>>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1195,61 +1115,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
 
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
                 .updateUserInfo(
-                        {
-                            // Each let block adds its key only when the value is present.
-                            avatarUrl?.let {
-                                "avatarUrl" to it
-                            }
-                            birthday?.let {
-                                "birthday" to it
-                            }
-                            // collegeId is sent as a String, for example 7 becomes "7". The open*
-                            // flags and sex are converted the same way.
-                            collegeId?.let {
-                                "collegeId" to it.toString()
-                            }
-                            coverUrl?.let {
-                                "coverUrl" to it
-                            }
-                            height?.let {
-                                "height" to it
-                            }
-                            nickname?.let {
-                                "nickname" to it
-                            }
-                            // occupationId is sent as an Int, unlike collegeId, so the body
-                            // carries a number for this key.
-                            occupationId?.let {
-                                "occupationId" to it
-                            }
-                            openFans?.let {
-                                "openFans" to it.toString()
-                            }
-                            openCollect?.let {
-                                "openCollect" to it.toString()
-                            }
-                            openConcern?.let {
-                                "openConcern" to it.toString()
-                            }
-                            openLike?.let {
-                                "openLike" to it.toString()
-                            }
-                            personalTags?.let {
-                                "personalTags" to it
-                            }
-                            profile?.let {
-                                "profile" to it
-                            }
-                            region?.let {
-                                "region" to it
-                            }
-                            sex?.let {
-                                "sex" to it.toString()
-                            }
-                            weight?.let {
-                                "weight" to it
-                            }
-                        }.buildBody()
+                        UpdateUserInfoRequestBody(avatarUrl, birthday, collegeId, coverUrl, height, nickname, occupationId, openCollect, openConcern, openFans, openLike, personalTags, profile, region, sex, weight).buildBody()
                 )
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
@@ -1281,22 +1147,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
     ) {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
                 .updateUserInfo(
-                        {
-                            // cityCode and locationAuth are sent as Strings, while latitude and
-                            // longitude pass through as given.
-                            cityCode?.let {
-                                "cityCode" to it.toString()
-                            }
-                            latitude?.let {
-                                "latitude" to it
-                            }
-                            longitude?.let {
-                                "longitude" to it
-                            }
-                            locationAuth?.let {
-                                "locationAuth" to it.toString()
-                            }
-                        }.buildBody()
+                        MineViewModelUpdateLocationInfo1(cityCode, latitude, longitude, locationAuth).buildBody()
                 )
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
@@ -1318,8 +1169,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getUserBasicInfo() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getUserBasicInfo({
-                }.buildBody())
+                .getUserBasicInfo(UserBasicInfoRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<PersonInfoBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
@@ -1337,8 +1187,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getUserInfo() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getUserInfo({
-                }.buildBody())
+                .getUserInfo(MineViewModelGetUserInfo1().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<PersonInfoBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1357,8 +1206,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun createHeart() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .createHeart({
-                }.buildBody())
+                .createHeart(CreateHeartRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .doOnError(ErrorConsumer(ReturnHandler(context)))

@@ -5,7 +5,7 @@ import com.quariren.cheju.bean.UserAccountInfoBean
 /**
  * Stateless singleton; invoking it does nothing with the account info passed.
  */
-object UserAccountInfoCallback : (data: UserAccountInfoBean) -> Unit {
+object UserAccountInfoCallback : (UserAccountInfoBean) -> Unit {
     override fun invoke(it: UserAccountInfoBean) {
         // default no-op callback
     }

@@ -134,13 +134,13 @@ class PublishViewModel(application: Application, context: Context?, lifecycleOwn
                         }
                     }
                 }.buildBody())
-                .map(StateModeMap<StateMode<*>>(CommonUtils.sGson, object : TypeToken<StateMode<*>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<*>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
-                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object : HttpObseverResult<StateMode<Any>>() {
                     // The whole StateMode is posted rather than its data, so the observer receives
                     // the full response object.
@@ -167,13 +167,13 @@ class PublishViewModel(application: Application, context: Context?, lifecycleOwn
                         jsonObject.put("pageIndex", pageIndex)
                     }
                 }.buildBody())
-                .map(StateModeMap<StateMode<AiteUserBean>>(CommonUtils.sGson, object : TypeToken<StateMode<AiteUserBean>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<AiteUserBean>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
-                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object : HttpObseverResult<StateMode<Any>>() {
                     override fun onNext(bean: StateMode<Any>) {
                         // The data is parsed as AiteUserBean by the TypeToken passed to map, which
@@ -194,19 +194,19 @@ class PublishViewModel(application: Application, context: Context?, lifecycleOwn
                         jsonObject.put("content", content)
                     }
                 }.buildBody())
-                .map(StateModeMap<StateMode<Int>>(CommonUtils.sGson, object : TypeToken<StateMode<Int>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Int>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
-                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object : HttpObseverResult<StateMode<Any>>() {
                     override fun onNext(bean: StateMode<Any>) {
                         // The server returns the new topic id as the data. The item is built from
                         // that id and the text that was sent, so the caller can add it to its list
                         // without fetching topics again.
-                        saveDynamicTopic.value = TopicBean.TopicItemBean(type = 1, topicId = bean.data as Int, content = content)
+                        saveDynamicTopic.value = TopicBean.TopicItemBean(concernState = 1, id = bean.data as Int, topicName = content)
                     }
                 })
     }
@@ -224,13 +224,13 @@ class PublishViewModel(application: Application, context: Context?, lifecycleOwn
 
                     }
                 }.buildBody())
-                .map(StateModeMap<StateMode<List<IDNameBean>>>(CommonUtils.sGson, object : TypeToken<StateMode<List<IDNameBean>>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<IDNameBean>>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
-                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object : HttpObseverResult<StateMode<Any>>() {
                     override fun onNext(bean: StateMode<Any>) {
                         // The cast relies on the TypeToken above, which parses data as
@@ -248,13 +248,13 @@ class PublishViewModel(application: Application, context: Context?, lifecycleOwn
         // RequestBodyCreator.
         RetrofitCreator.getInstance().retrofit.create(PublishFactory::class.java)
                 .addConcern(topicId)
-                .map(StateModeMap<StateMode<*>>(CommonUtils.sGson, object : TypeToken<StateMode<*>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<*>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
-                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object : HttpObseverResult<StateMode<Any>>() {
                     override fun onNext(bean: StateMode<Any>) {
                         // Posts the caller's list position rather than anything from the response,
@@ -280,13 +280,13 @@ class PublishViewModel(application: Application, context: Context?, lifecycleOwn
                         jsonObject.put("pageIndex", pageIndex)
                     }
                 }.buildBody())
-                .map(StateModeMap<StateMode<TopicBean>>(CommonUtils.sGson, object : TypeToken<StateMode<TopicBean>>() {
+                .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<TopicBean>>() {
 
                 }.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
-                .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
                 .subscribe(object : HttpObseverResult<StateMode<Any>>() {
                     override fun onNext(bean: StateMode<Any>) {
                         topicBean.value = bean.data as TopicBean

@@ -1,0 +1,126 @@
+package com.quariren.cheju.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quariren.cheju.BR;
+import com.quariren.cheju.R;
+
+/**
+ * Binds an AiteUserItemBean row: avatar, nickname and show id.
+ */
+public class ItemAiteUserBindingImpl extends ItemAiteUserBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.quariren.cheju.view.CircleImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ItemAiteUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ItemAiteUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.quariren.cheju.view.CircleImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.quariren.cheju.bean.AiteUserBean.AiteUserItemBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.quariren.cheju.bean.AiteUserBean.AiteUserItemBean Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quariren.cheju.bean.AiteUserBean.AiteUserItemBean item = mItem;
+        java.lang.String itemAvatarUrl = null;
+        java.lang.String itemNickname = null;
+        java.lang.String itemShowId = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemAvatarUrl = item.getAvatarUrl();
+                itemNickname = item.getNickname();
+                itemShowId = item.getShowId();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            CustomAttr.headurl(this.mboundView1, itemAvatarUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemShowId);
+        }
+    }
+}
