@@ -11,17 +11,21 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 if [ ! -f $T/libs/.done ] || [ pom.xml -nt $T/libs/.done ]; then
   rm -rf $T/libs $T/jetified && mkdir -p $T/libs $T/jetified $T/libs/classes
   JCP=$(ls $T/jetifier/*.jar | tr '\n' ':')
-  for aar in $T/aars/*.aar; do
+  for aar in $T/aar-deps/*.aar; do
     name=$(basename "$aar" .aar)
     case "$name" in
-      refresh-layout-kernel-*|ucrop-*)
+      *refresh-layout-kernel-*|*ucrop-*)
         java -cp "$JCP" tools/Jetify.java "$aar" "$T/jetified/$name.aar" >/dev/null
         aar=$T/jetified/$name.aar ;;
     esac
     d=$T/libs/$name
     mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/libs/classes -x 'META-INF/*'
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/libs/classes -x 'META-INF/*'; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] || continue
+      unzip -q -o "$j" -d $T/libs/classes -x 'META-INF/*'
+      # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module file.
+      unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/libs/classes 2>/dev/null || true
+    done
     if [ -d "$d/res" ]; then
       rm -rf "$d"/res/*-v31
       find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \

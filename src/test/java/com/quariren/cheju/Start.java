@@ -1,16 +1,12 @@
 package com.quariren.cheju;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
-
-import com.quariren.cheju.stub.server.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -42,8 +38,7 @@ public class Start {
     public static class Screen {
         @Test
         public void launch() {
-            BackendServer server = BackendServer.start();
-            System.setProperty("cheju.base.url", server.baseUrl());
+            Host.startBackend();
             Context app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String name = intent.getComponent().getClassName();
@@ -55,9 +50,13 @@ public class Start {
                 return;
             }
             Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // The screen waits for the backend's replies and its own delays.
+            Host.idle(4000);
             System.out.println("Screen: " + activity.getClass().getName());
-            print(activity.getWindow().getDecorView());
+            // Every window the app shows: the activity and any dialog over it.
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                print(window);
+            }
         }
 
         private static void print(View view) {

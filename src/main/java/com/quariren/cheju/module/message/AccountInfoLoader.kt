@@ -11,7 +11,7 @@ internal class AccountInfoLoader(
         // The payment codes received here are carried forward and used only once the account info
         // call returns.
         activity.viewmodel.getUserAccountInfo(
-            onBlock = RechargeDialogLauncher(
+            callback = RechargeDialogLauncher(
                 activity = activity,
                 rechargeList = rechargeList,
                 payCodes = ss

@@ -18,15 +18,15 @@ internal class RechargeDialogLauncher(
         // and the WeChat icon.
         RechargeDialog(
             context = activity as Context,
-            rechargeList = rechargeList,
-            payWayList = payCodes.map { p ->
+            rechargeBeans = rechargeList,
+            listPay = payCodes.map { p ->
                 when (p) {
                     "1" -> PayMethodBean(p, "微信", R.drawable.weixinchongzhi)
                     "2" -> PayMethodBean(p, "支付宝", R.drawable.zhifubao)
                     else -> PayMethodBean(p, "未知", R.drawable.weixinchongzhi)
                 }
             },
-            onConfirmListener = RechargeOrderCreator(activity = activity)
+            requestCallback = RechargeOrderCreator(activity = activity)
         ).also {
             // Stored on the activity before showing, replacing any earlier dialog reference.
             activity.rechargeDialog = it

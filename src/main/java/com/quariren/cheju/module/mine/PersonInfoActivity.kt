@@ -199,7 +199,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                 }
             }
             llDynamic.setOnClickListener {
-                dynamicAdapter.setDynamicList(true)
+                dynamicAdapter.isDynamicList = true
                 // index on the binding chooses which list getDynamicListOther fetches: 1 for
                 // dynamics, 2 for collections, 3 for likes. refreshList reads it with !!, so it
                 // must be set before refreshList runs.
@@ -219,7 +219,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                 loadMore()
             }
             llCollect.setOnClickListener {
-                dynamicAdapter.setDynamicList(false)
+                dynamicAdapter.isDynamicList = false
                 index = 2
                 if (viewmodel.personInfoBean.value?.blacklist == true) {
                     dynamicAdapter.playPosition = -1
@@ -251,7 +251,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
             llZanguo.setOnClickListener {
                 dynamicAdapter.playPosition = -1
                 index = 3
-                dynamicAdapter.setDynamicList(false)
+                dynamicAdapter.isDynamicList = false
                 if (viewmodel.personInfoBean.value?.blacklist == true) {
                     tvTip.text = "你已经拉黑对方，无法查看TA的内容"
                     llEmpty.visibility = View.VISIBLE
@@ -299,7 +299,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                 // Stable ids are set before the adapter is assigned, because RecyclerView refuses
                 // to change this once the adapter has registered observers.
                 dynamicAdapter.setHasStableIds(true)
-                dynamicAdapter.setMySelfx(viewDatabinding.isMyself!!)
+                dynamicAdapter.isMySelfx = viewDatabinding.isMyself!!
                 adapter = dynamicAdapter
                 listener = DynamicScrollListener(
                     this, this@PersonInfoActivity
@@ -577,7 +577,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
     }
     override fun onStart() {
         super.onStart()
-        dynamicAdapter.setPlayVideo(AppSetting.isPlayVideo(this))
+        dynamicAdapter.isPlayVideo = AppSetting.isPlayVideo(this)
     }
 
     override fun onPause() {
@@ -585,7 +585,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
         // When isMoveVideo is set, this pause keeps the player and clears the flag once. Otherwise
         // playback stops.
         if (dynamicAdapter.isMoveVideo) {
-            dynamicAdapter.setMoveVideo(false)
+            dynamicAdapter.isMoveVideo = false
         } else {
             dynamicAdapter.playPosition = -1
         }

@@ -218,7 +218,7 @@ class VideoCommentDialogFragment : BottomSheetDialogFragment() {
         val morePosition = data.indexOf(moreRow)
         if (morePosition < 0) return
         var first = morePosition
-        while (first > 0 && data[first - 1].getItemType() == VideoCommentMulBean.TYPE_COMMENT_TWO) first--
+        while (first > 0 && data[first - 1].itemType == VideoCommentMulBean.TYPE_COMMENT_TWO) first--
         repeat(morePosition - first) { data.removeAt(first) }
         data.addAll(first, replies.map {
             VideoCommentMulBean(VideoCommentMulBean.TYPE_COMMENT_TWO, it).apply { isNewAdd = newAdd }
