@@ -7,10 +7,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.quariren.cheju.bean.UserBean;
+import com.quariren.cheju.module.login.LoginActivity;
 import com.quariren.cheju.net.RetrofitCreator;
 import com.quariren.cheju.stub.server.BackendServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -57,5 +61,39 @@ public final class Host {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /**
+     * Logs in through the app's own login screen: clears any session (App.LoginOut), types the
+     * phone, asks for the SMS code, reads it back from the server, ticks the agreement and taps
+     * login, then waits until the app has left the login screen (IM login done). Returns the
+     * stored user (App.getAuthInfo()); the token is in place for the next requests. The login
+     * activity is destroyed before returning. A seeded phone (13800000001..) has a full profile,
+     * a new phone gets a new user without sex/birthday.
+     */
+    public static UserBean login(BackendServer server, String phone) {
+        Context app = RuntimeEnvironment.getApplication();
+        App.LoginOut(app);
+        shadowOf((android.app.Application) app).clearNextStartedActivities();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        idle(300);
+        ((android.widget.EditText) activity.findViewById(R.id.ed_phone)).setText(phone);
+        String before = server.smsCode(phone);
+        activity.findViewById(R.id.tv_getCode).performClick();
+        String code = null;
+        for (int i = 0; i < 100 && (code == null || code.equals(before)); i++) {
+            idle(50);
+            code = server.smsCode(phone);
+        }
+        if (code == null) throw new AssertionError("no SMS code was sent to " + phone);
+        ((android.widget.EditText) activity.findViewById(R.id.ed_code)).setText(code);
+        android.view.View check = activity.findViewById(R.id.iv_check);
+        if (check.getVisibility() != android.view.View.VISIBLE) ((android.view.View) check.getParent()).performClick();
+        activity.findViewById(R.id.tv_login).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) idle(50);
+        if (!activity.isFinishing()) throw new AssertionError("login of " + phone + " did not leave the login screen");
+        controller.pause().stop().destroy();
+        return App.getAuthInfo();
     }
 }

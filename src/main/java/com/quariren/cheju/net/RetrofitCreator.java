@@ -17,9 +17,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the one Retrofit every view model uses. The base URL is BuildConfig.BASEURL unless the
- * system property cheju.base.url points it elsewhere (a server on this machine). Each request
- * carries the login token in the "token" header; the token is read from the login_data store
- * when the Retrofit is built, so setRetrofitNULL after a login makes the next call use it.
+ * system property cheju.base.url points it elsewhere (a server on this machine; a changed setting
+ * rebuilds the Retrofit). Each request carries the login token in the "token" header; the token is
+ * read from the login_data store when the Retrofit is built, so setRetrofitNULL after a login
+ * makes the next call use it.
  */
 public class RetrofitCreator {
 
@@ -28,6 +29,7 @@ public class RetrofitCreator {
     public static final RetrofitCreator instance = new RetrofitCreator();
 
     private Retrofit retrofit;
+    private String builtBaseUrl;
 
     private RetrofitCreator() {
     }
@@ -37,7 +39,9 @@ public class RetrofitCreator {
     }
 
     public synchronized Retrofit getRetrofit() {
-        if (retrofit == null) {
+        String setting = System.getProperty("cheju.base.url");
+        String baseUrl = TextUtils.isEmpty(setting) ? BuildConfig.BASEURL : setting;
+        if (retrofit == null || !baseUrl.equals(builtBaseUrl)) {
             if (TextUtils.isEmpty(token)) {
                 token = SPUtils.getInstance(Constants.LOGIN_DATA).getString(Constants.TOKEN);
             }
@@ -52,13 +56,13 @@ public class RetrofitCreator {
                         return chain.proceed(builder.build());
                     })
                     .build();
-            String baseUrl = System.getProperty("cheju.base.url");
             retrofit = new Retrofit.Builder()
-                    .baseUrl(TextUtils.isEmpty(baseUrl) ? BuildConfig.BASEURL : baseUrl)
+                    .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(CommonUtils.sGson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
+            builtBaseUrl = baseUrl;
         }
         return retrofit;
     }

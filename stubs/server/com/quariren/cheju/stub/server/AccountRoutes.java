@@ -73,7 +73,8 @@ final class AccountRoutes {
         });
         srv.on("userInfo/modifyPhone", c -> {
             String phone = phone(c);
-            checkCode(st, phone, c.str("code"));
+            // The app asks for the code with sendSmsCodeForUser, which goes to the stored number.
+            checkCode(st, c.user.phone, c.str("code"));
             User other = byPhone(st, phone);
             if (other != null && other != c.user) throw new Fail(10007, "该手机号已被其他账号使用");
             c.user.phone = phone;

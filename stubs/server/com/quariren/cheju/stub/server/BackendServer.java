@@ -163,6 +163,16 @@ public class BackendServer {
         }
     }
 
+    /** For tests: publishes a new app version (state 2 = forced update, 3 = optional) at url. */
+    public void releaseAppVersion(String version, int state, String url) {
+        synchronized (store) {
+            JsonObject v = store.cfg("appVersion");
+            v.addProperty("appVersion", version);
+            v.addProperty("state", state);
+            v.addProperty("downloadUrl", url);
+        }
+    }
+
     /** For tests: the order numbers created so far, oldest first. */
     public List<String> orders() {
         synchronized (store) {

@@ -55,6 +55,7 @@ public class JsEvent implements Serializable {
     @JavascriptInterface
     public void openPublish() {
         Intent intent = new Intent(App.getContext(), PublishActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         App.getContext().startActivity(intent);
     }
 
@@ -80,7 +81,7 @@ public class JsEvent implements Serializable {
         share_intent.setAction(Intent.ACTION_SEND);
         share_intent.setType("text/plain");
         share_intent.putExtra(Intent.EXTRA_TEXT, title + "\n" + url);
-        App.getContext().startActivity(Intent.createChooser(share_intent, title));
+        App.getContext().startActivity(Intent.createChooser(share_intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @JavascriptInterface

@@ -103,7 +103,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>() {
                 // Blacklisting asks for confirmation first. Removing from the blacklist runs at
                 // once.
                 AddBlackListTipDialog(this,viewDatabinding.bean!!.nickname!!){
-                    viewmodel.saveBlacklist(viewDatabinding.bean!!.userId!!){
+                    if ((it as android.view.View).id == R.id.tv_sure) viewmodel.saveBlacklist(viewDatabinding.bean!!.userId!!){
                         viewDatabinding.bean!!.blacklist = true
                         viewDatabinding.bean = viewDatabinding.bean
                         showToast("已拉黑对方")

@@ -234,7 +234,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
             }
             dynamicAdapter.setOnChildViewClickListener { view, position ->
                 var item : DynamicListBean.DynamicItemBean = dynamicAdapter.getList().get(position)
-                if(view.id == R.id.iv_like){
+                if(view.id == R.id.ll_like){
                     //点赞
                     if(item.likeState == true){
                         // Likes update the item at once, without waiting for the request, unlike

@@ -725,8 +725,8 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
                         (t.data as DynamicListBean).apply {
                             // The local copy is needed so the null check below can smart-cast.
                             val list = list
-                            // Empty pages leave dynamicListBean unchanged.
-                            if (list != null && list.size > 0) {
+                            // Empty later pages leave dynamicListBean unchanged; an empty first page shows the empty view.
+                            if (list != null && (list.size > 0 || pageNum == 1)) {
                                 list.forEach {
                                     if (it.type != null && it.type == 2) {
                                         // Only type 2 items get resourcesList. Splitting on ","
@@ -981,7 +981,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
     }
 
     /**
-     * The response is parsed but not kept anywhere; only loading and error handling take effect.
+     * The temporary COS credentials are kept under "CosKeyBean" (CosKeyCallback) for CosUtil.
      */
     fun getCosKey() {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
@@ -991,15 +991,12 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
-                .subscribe(object : HttpObseverResult<StateMode<Any>>() {
-                    override fun onNext(t: StateMode<Any>) {
-                    }
-                })
+                .subscribe(CosKeyCallback())
     }
 
     /**
-     * Asks for the "voicePriceConfig" entry, but the response is discarded and voicePriceConfig is
-     * left unchanged.
+     * The global config (COS bucket, region, CDN among it) is kept under "GlobalConfigBean"
+     * (GlobalConfigCallback) for CosUtil.
      */
     fun getGlobalConfig() {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
@@ -1009,10 +1006,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
                 .compose(LoadingCompose(loadingController, context))
                 .doOnError(ErrorConsumer(ReturnHandler(context)))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
-                .subscribe(object : HttpObseverResult<StateMode<Any>>() {
-                    override fun onNext(t: StateMode<Any>) {
-                    }
-                })
+                .subscribe(GlobalConfigCallback())
     }
 
 

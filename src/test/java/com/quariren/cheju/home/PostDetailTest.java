@@ -1,0 +1,164 @@
+package com.quariren.cheju.home;
+
+import static com.quariren.cheju.home.HomeFoundHost.api;
+import static com.quariren.cheju.home.HomeFoundHost.post;
+import static com.quariren.cheju.home.HomeFoundHost.row;
+import static com.quariren.cheju.home.HomeFoundHost.screen;
+import static com.quariren.cheju.home.HomeFoundHost.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.module.home.detail.CommentDetailActivity;
+import com.quariren.cheju.module.home.detail.DynamicDetailActivity;
+import com.quariren.cheju.stub.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Post detail (B10-B14), as user 1; post 1001 is user 1's own, 1002 is 改装小王's. */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void logIn() {
+        server = Host.startBackend();
+        Host.login(server, "13800000001");
+    }
+
+    private DynamicDetailActivity open(int id) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("dynamicId", "" + id);
+        DynamicDetailActivity a = Robolectric.buildActivity(DynamicDetailActivity.class, i).setup().get();
+        Host.idle(800);
+        return a;
+    }
+
+    /** The whole screen's text, with the list laid out in full. */
+    private static String all(android.app.Activity a) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        if (list.getAdapter().getItemCount() > 0) row(list, 0);
+        return screen(a);
+    }
+
+    private static View rowWith(DynamicDetailActivity a, String text) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            if (texts(row(list, i)).contains(text)) return row(list, i);
+        throw new AssertionError("no row with " + text + " in " + screen(a));
+    }
+
+    private int comment(int post, String text, int parent) {
+        return api(server, "dynamicComment/saveComment", "{\"dynamicId\":" + post + ",\"comment\":\"" + text
+                + "\",\"parentId\":" + parent + "}").get("data").getAsInt();
+    }
+
+    /** B10: the detail shows the post and its counters, counts one view, and invites the first comment. */
+    @Test
+    public void detailShowsThePostAndCountsAView() {
+        DynamicDetailActivity a = open(1001);
+        String s = all(a);
+        assertTrue(s, s.contains("周末去了趟古北水镇，路况不错，推荐！"));
+        assertTrue(s, s.contains("还没有评论，快来说两句吧"));
+        assertTrue(s, s.contains("1次阅读"));
+        assertEquals("点赞", ((TextView) a.findViewById(R.id.tv_like_count)).getText().toString());
+        assertEquals(1, post(server, 1001).get("viewNum").getAsInt());
+    }
+
+    /** B11: an empty comment is refused; a comment and a reply to it reach the server and the list. */
+    @Test
+    public void commentThenReply() {
+        DynamicDetailActivity a = open(1001);
+        a.findViewById(R.id.tv_comment).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        box.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) box.findViewById(R.id.et_content)).setText("路况真不错");
+        box.findViewById(R.id.tv_send).performClick();
+        Host.idle(800);
+        assertEquals(1, post(server, 1001).get("commentNum").getAsInt());
+
+        rowWith(a, "路况真不错").findViewById(R.id.tv_callback).performClick();
+        box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.et_content)).setText("下次一起去");
+        box.findViewById(R.id.tv_send).performClick();
+        Host.idle(800);
+
+        String s = all(a);
+        assertTrue(s, s.contains("下次一起去"));
+        String comments = api(server, "dynamicComment/getCommentList", "{\"dynamicId\":1001}").toString();
+        assertTrue(comments, comments.contains("\"replyNum\":1"));
+    }
+
+    /** B12: liking your comment and deleting it update the row, the count and the server. */
+    @Test
+    public void likeThenDeleteOwnComment() {
+        comment(1001, "第一条", 0);
+        DynamicDetailActivity a = open(1001);
+        rowWith(a, "第一条").findViewById(R.id.iv_like).performClick();
+        Host.idle(600);
+        assertEquals("1", ((TextView) rowWith(a, "第一条").findViewById(R.id.tv_like_count)).getText().toString());
+        assertTrue(api(server, "dynamicComment/getCommentList", "{\"dynamicId\":1001}").toString().contains("\"likeState\":true"));
+
+        rowWith(a, "第一条").findViewById(R.id.tv_delete).performClick();
+        Host.idle(600);
+        String s = all(a);
+        assertFalse(s, s.contains("第一条"));
+        assertTrue(s, s.contains("还没有评论，快来说两句吧"));
+        assertEquals(0, post(server, 1001).get("commentNum").getAsInt());
+    }
+
+    /** B13: like, collect and follow from the detail's bars. */
+    @Test
+    public void likeCollectAndFollowOnTheDetail() {
+        DynamicDetailActivity a = open(1002);
+        a.findViewById(R.id.ll_like).performClick();
+        a.findViewById(R.id.ll_collect).performClick();
+        Host.idle(600);
+        assertEquals("1", ((TextView) a.findViewById(R.id.tv_like_count)).getText().toString());
+        assertEquals("1", ((TextView) a.findViewById(R.id.tv_collect_count)).getText().toString());
+
+        a.findViewById(R.id.likeState).performClick();
+        Host.idle(600);
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.findViewById(R.id.likeState).getVisibility());
+        assertTrue(post(server, 1002).get("concernState").getAsBoolean());
+        assertTrue(post(server, 1002).get("likeState").getAsBoolean());
+        assertTrue(post(server, 1002).get("storeState").getAsBoolean());
+    }
+
+    /** B14: "all replies" of a comment shows the previews and fetches the rest. */
+    @Test
+    public void allRepliesOfAComment() {
+        int top = comment(1001, "楼主", 0);
+        for (int i = 1; i <= 4; i++) comment(1001, "回复" + i, top);
+        DynamicDetailActivity a = open(1001);
+        rowWith(a, "楼主").findViewById(R.id.root).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CommentDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        CommentDetailActivity replies = Robolectric.buildActivity(CommentDetailActivity.class, next).setup().get();
+        Host.idle(800);
+        String s = all(replies);
+        for (int i = 1; i <= 4; i++) assertTrue(s, s.contains("回复" + i));
+    }
+}

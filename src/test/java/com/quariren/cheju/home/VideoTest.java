@@ -1,0 +1,76 @@
+package com.quariren.cheju.home;
+
+import static com.quariren.cheju.home.HomeFoundHost.fragment;
+import static com.quariren.cheju.home.HomeFoundHost.post;
+import static com.quariren.cheju.home.HomeFoundHost.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aliyun.player.AliListPlayer;
+import com.quariren.cheju.AppSetting;
+import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.module.MainActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.quariren.cheju.module.home.ConcernFragment;
+import com.quariren.cheju.module.home.RecommendFragment;
+import com.quariren.cheju.module.home.detail.VideoDetailActivity;
+import com.quariren.cheju.stub.server.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** B6 + B15: videos inline in a feed and on the full-screen player. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+
+    /** B6: the first fully shown video row gets it the shared list player. */
+    @Test
+    public void theTopVideoRowGetsTheListPlayer() {
+        BackendServer server = Host.startBackend();
+        AppSetting.INSTANCE.saveAutoPlay(2);
+        MainActivity main = HomeFoundHost.main(server, "13800000001");
+        RecommendFragment square = fragment(main, RecommendFragment.class, null);
+        ((ViewPager2) square.requireView().findViewById(R.id.viewPager)).setCurrentItem(6, false); // 生活: one video
+        Host.idle(800);
+        ConcernFragment life = fragment(main, ConcernFragment.class, 5);
+        RecyclerView list = life.requireView().findViewById(R.id.recycler_view);
+        for (int pass = 0; pass < 2; pass++) { // the second frame binds the row the first one chose
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1500);
+            Host.idle(200);
+        }
+
+        assertEquals(0, life.getConcernListAdapter().getVideo_index());
+        AliListPlayer player = life.getConcernListAdapter().getAliyunVodPlayer();
+        assertEquals("1003", player.getCurrentUid());
+    }
+
+    /** B15: a shared video link opens the player on that video; a like there reaches the server. */
+    @Test
+    public void videoByIdShowsItAndLikes() {
+        BackendServer server = Host.startBackend();
+        Host.login(server, "13800000001");
+        VideoDetailActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1003");
+        Intent open = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        VideoDetailActivity a = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
+        Host.idle(800);
+        String s = screen(a);
+        assertTrue(s, s.contains("@露营的小林"));
+        assertTrue(s, s.contains("山里露营的一晚"));
+
+        a.findViewById(R.id.iv_like).performClick();
+        Host.idle(600);
+        assertTrue(post(server, 1003).get("likeState").getAsBoolean());
+    }
+}

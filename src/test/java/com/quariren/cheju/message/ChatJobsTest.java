@@ -1,0 +1,180 @@
+package com.quariren.cheju.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.activity.WebAct;
+import com.quariren.cheju.bean.ConversationSimpleInfoBean;
+import com.quariren.cheju.bean.IntimacyBean;
+import com.quariren.cheju.module.message.ChatActivity;
+import com.quariren.cheju.module.message.ChatSettingActivity;
+import com.quariren.cheju.module.mine.PersonInfoActivity;
+import com.quariren.cheju.publish.Ui;
+import com.quariren.cheju.stub.server.BackendServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The chat screen's own jobs: intimacy details, settings (blacklist), profile from avatar, lock prompt, delete and copy. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Ui.loggedIn(Ui.ME);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** J14: the intimacy button opens the H5 details page for this peer. */
+    @Test
+    public void intimacyDetailsOpenTheWebPage() {
+        ChatActivity chat = openChat(Ui.WANG);
+        chat.findViewById(R.id.ll_qinmidu).performClick();
+        Intent web = Ui.started(chat);
+        assertEquals(WebAct.class.getName(), web.getComponent().getClassName());
+        assertEquals("亲密值", web.getStringExtra(WebAct.KEY_TITLE));
+        assertTrue(web.getStringExtra(WebAct.KEY_URL).endsWith("intimateDetail/?toUserId=" + Ui.WANG));
+    }
+
+    /** J15: blacklisting from chat settings asks first; cancel leaves the peer alone, confirm blacklists. */
+    @Test
+    public void blacklistFromSettingsNeedsConfirmation() {
+        ChatActivity chat = openChat(Ui.WANG);
+        chat.findViewById(R.id.ll_right).performClick();
+        Activity settings = Ui.next(chat);
+        assertTrue(settings instanceof ChatSettingActivity);
+
+        settings.findViewById(R.id.ll_black).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dismiss).performClick();
+        Host.idle(300);
+        assertFalse(blacklisted(Ui.WANG));
+
+        settings.findViewById(R.id.ll_black).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Ui.until(() -> "已拉黑对方".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(blacklisted(Ui.WANG));
+    }
+
+    /** J12: tapping the peer's avatar on a received message opens the peer's profile. */
+    @Test
+    public void peerAvatarOpensProfile() {
+        ChatActivity chat = openChat(Ui.WANG);
+        MessageRecyclerView list = receive(chat, "在吗？");
+        View row = Ui.row(list, list.getAdapter().getItemCount() - 1);
+        row.findViewWithTag("tuichat:left_user_icon_view").performClick();
+        Intent profile = Ui.started(chat);
+        assertEquals(PersonInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(Ui.WANG, profile.getIntExtra("id", 0));
+    }
+
+    /** J13: a picture is locked at low intimacy; the prompt names the intimacy needed. */
+    @Test
+    public void lockedPictureShowsIntimacyNeeded() {
+        ChatActivity chat = openChat(Ui.WANG);
+        chat.showPicSelect();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertNotNull(tip);
+        assertTrue(texts(tip.getWindow().getDecorView()).contains("亲密值需要达到100才能解锁图片字消息哦"));
+    }
+
+    /** J9: long-press, delete, confirm: the message leaves the chat. */
+    @Test
+    public void deletedMessageLeavesTheChat() {
+        ChatActivity chat = openChat(Ui.WANG);
+        MessageRecyclerView list = receive(chat, "这条要删掉");
+        int n = list.getAdapter().getItemCount();
+        View row = Ui.row(list, n - 1);
+        row.findViewWithTag("tuichat:msg_content_fl").performLongClick();
+        popupView(R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Host.idle(300);
+        assertEquals(n - 1, list.getAdapter().getItemCount());
+    }
+
+    /** J10: long-press on a text selects it; copy puts it on the clipboard. */
+    @Test
+    public void selectedTextIsCopied() {
+        ChatActivity chat = openChat(Ui.WANG);
+        MessageRecyclerView list = receive(chat, "京A12345 在东门");
+        View row = Ui.row(list, list.getAdapter().getItemCount() - 1);
+        for (TextView t : textViews(row)) if ("京A12345 在东门".equals(t.getText().toString())) t.performLongClick();
+        popupView(R.id.tv_copy).performClick();
+        ClipboardManager cb = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("京A12345 在东门", cb.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    private ChatActivity openChat(int peer) {
+        String reply = Ui.ask(server, "userIntimate/getIntimateInfo/" + peer, "{}");
+        IntimacyBean bean = new Gson().fromJson(JsonParser.parseString(reply).getAsJsonObject().get("data"), IntimacyBean.class);
+        ChatActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), bean, new ConversationSimpleInfoBean(false, "-1"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Ui.open(ChatActivity.class, intent);
+    }
+
+    private MessageRecyclerView receive(ChatActivity chat, String text) {
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliverIncoming(String.valueOf(Ui.WANG), "改装小王", im.createTextMessage(text));
+        Host.idle(300);
+        return ((ChatView) chat.findViewById(R.id.chat_layout)).getMessageLayout();
+    }
+
+    private boolean blacklisted(int userId) {
+        return Ui.ask(server, "userBlacklist/getBlacklists", "{\"pageIndex\":1,\"pageSize\":20}").contains("\"id\":" + userId);
+    }
+
+    /** A view of the popup window that is showing. */
+    private static View popupView(int id) {
+        Host.idle(100);
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View v = wm.getRootView(name).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no popup shows that view");
+    }
+
+    private static java.util.List<TextView> textViews(View v) {
+        java.util.List<TextView> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) out.add((TextView) v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(textViews(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (TextView t : textViews(v)) out.add(t.getText().toString());
+        return out;
+    }
+}

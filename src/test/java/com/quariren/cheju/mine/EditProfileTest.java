@@ -1,0 +1,90 @@
+package com.quariren.cheju.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.module.mine.EditInfoActivity;
+import com.quariren.cheju.stub.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** B: editing my profile from EditInfoActivity and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+
+    private BackendServer server;
+    private EditInfoActivity edit;
+
+    @Before
+    public void setUp() {
+        server = Mine.loggedIn(Mine.ME);
+        edit = Mine.open(EditInfoActivity.class);
+    }
+
+    private String me() {
+        return Mine.ask(server, "userInfo/getUserBasicInfo", "{}");
+    }
+
+    /** Saves the text typed on an input screen opened from the given row. */
+    private Activity type(int row, String text) {
+        edit.findViewById(row).performClick();
+        Activity input = Mine.next(edit);
+        ((EditText) input.findViewById(R.id.ed_)).setText(text);
+        input.findViewById(R.id.ll_right).performClick();
+        Host.idle(400);
+        return input;
+    }
+
+    @Test
+    public void nicknameIsSaved() {
+        Activity input = type(R.id.ll_name, "张师傅");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(input.isFinishing());
+        assertTrue(me(), me().contains("\"nickname\":\"张师傅\""));
+    }
+
+    @Test
+    public void introductionIsSaved() {
+        type(R.id.ll_introduce, "喜欢川藏线");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(me(), me().contains("\"profile\":\"喜欢川藏线\""));
+    }
+
+    @Test
+    public void sexCannotBeChangedOnceSet() {
+        assertEquals("男", ((TextView) edit.findViewById(R.id.tv_sex)).getText().toString());
+        edit.findViewById(R.id.ll_sex).performClick();
+        assertEquals("性别设置后不可更改哦~", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void collegeIsChosenFromTheFilteredList() {
+        edit.findViewById(R.id.ll_college).performClick();
+        Activity college = Mine.next(edit);
+        RecyclerView list = college.findViewById(R.id.recycler_view);
+        assertEquals(6, list.getAdapter().getItemCount());
+        ((EditText) college.findViewById(R.id.ed_)).setText("复旦");
+        Host.idle(200);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Host.idle(400);
+        assertTrue(college.isFinishing());
+        assertTrue(me(), me().contains("\"collegeName\":\"复旦大学\""));
+    }
+}

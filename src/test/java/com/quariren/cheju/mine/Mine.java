@@ -1,0 +1,87 @@
+package com.quariren.cheju.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.module.mine.MineFragment;
+import com.quariren.cheju.net.RetrofitCreator;
+import com.quariren.cheju.stub.server.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Shared set-up of the "mine" job tests: log in through the app, open its screens, ask the backend. */
+final class Mine {
+
+    /** Seed users of the backend stand-in (backend-data.json). */
+    static final String ME = "13800000001";
+    static final int ME_ID = 1, WANG = 2, LIN = 3;
+
+    private Mine() {
+    }
+
+    /** Fresh backend, then logged in as phone through the app's login screen (Host.login). */
+    static BackendServer loggedIn(String phone) {
+        BackendServer server = Host.startBackend();
+        Host.login(server, phone);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return server;
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        Host.idle(400);
+        return a;
+    }
+
+    /** Opens the activity the given one started last (Robolectric does not launch it). */
+    static Activity next(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null) i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null) throw new AssertionError("nothing started");
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            return open(c, i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** MainActivity on the 我的 tab; returns its MineFragment. */
+    static MineFragment mineTab() {
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        Host.idle(600);
+        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_3");
+    }
+
+    /** What the backend holds: POSTs json to path as the logged-in user and returns the reply text. */
+    static String ask(BackendServer server, String path, String json) {
+        Request req = new Request.Builder().url(server.baseUrl() + path).header("token", RetrofitCreator.token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json.getBytes(StandardCharsets.UTF_8)))
+                .build();
+        try (Response r = new OkHttpClient().newCall(req).execute()) {
+            return r.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

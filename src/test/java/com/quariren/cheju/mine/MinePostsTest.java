@@ -1,0 +1,85 @@
+package com.quariren.cheju.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.module.mine.MineFragment;
+import com.quariren.cheju.stub.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A2-A5: my posts, favourites and likes on the 我的 tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MinePostsTest {
+
+    private BackendServer server;
+    private View mine;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        server = Mine.loggedIn(Mine.ME);
+        MineFragment fragment = Mine.mineTab();
+        mine = fragment.requireView();
+        list = mine.findViewById(R.id.recycler_view);
+    }
+
+    private View row() {
+        for (int i = 0; i < 2; i++) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 3000);
+            Host.idle(100);
+        }
+        return list.getChildAt(0);
+    }
+
+    private String myList(int type) {
+        return Mine.ask(server, "dynamicInfo/getDynamicList/me", "{\"current\":1,\"size\":10,\"type\":" + type + "}");
+    }
+
+    @Test
+    public void emptyFavouritesTabSaysSo() {
+        mine.findViewById(R.id.ll_collect).performClick();
+        Host.idle(500);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals("你还没有收藏过动态哦~", ((TextView) mine.findViewById(R.id.tv_empty_msg)).getText().toString());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void likingMyPostPutsItUnderLiked() {
+        row().findViewById(R.id.ll_like).performClick();
+        Host.idle(500);
+        assertTrue(myList(3).contains("\"total\":1"));
+    }
+
+    @Test
+    public void favouritingMyPostPutsItUnderFavourites() {
+        row().findViewById(R.id.ll_collect).performClick();
+        Host.idle(500);
+        assertTrue(myList(2).contains("\"total\":1"));
+        mine.findViewById(R.id.ll_collect).performClick();
+        Host.idle(500);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingMyPostRemovesIt() {
+        row().findViewById(R.id.ll_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Host.idle(500);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(myList(1).contains("\"total\":0"));
+    }
+}

@@ -1,0 +1,128 @@
+package com.quariren.cheju.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.module.mine.BlackListActivity;
+import com.quariren.cheju.module.mine.FriendsForcesFansActivity;
+import com.quariren.cheju.module.mine.PersonInfoActivity;
+import com.quariren.cheju.module.mine.ReportActivity;
+import com.quariren.cheju.module.mine.SeeEachOtherActivity;
+import com.quariren.cheju.stub.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** C: other users, relations and safety. */
+@RunWith(RobolectricTestRunner.class)
+public class RelationsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Mine.loggedIn(Mine.ME);
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        Host.idle(100);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    /** The view of the pager's page at index (FragmentStateAdapter tags its pages "f" + id). */
+    private static android.view.View page(androidx.fragment.app.FragmentActivity a, int index) {
+        return a.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
+    }
+
+    private PersonInfoActivity profileOf(int id) {
+        return Mine.open(PersonInfoActivity.class, intent(PersonInfoActivity.class).putExtra("id", id));
+    }
+
+    @Test
+    public void otherUsersProfileAndPostsAreShown() {
+        PersonInfoActivity wang = profileOf(Mine.WANG);
+        assertEquals("改装小王", text(wang, R.id.tv_name));
+        assertEquals("轮毂控", text(wang, R.id.tv_introduce));
+        assertEquals(1, ((RecyclerView) wang.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void followingAUserListsThemUnderMyFollowing() {
+        PersonInfoActivity wang = profileOf(Mine.WANG);
+        assertEquals("关注", text(wang, R.id.tv_focus));
+        wang.findViewById(R.id.tv_focus).performClick();
+        Host.idle(500);
+        assertEquals("已关注", text(wang, R.id.tv_focus));
+
+        FriendsForcesFansActivity lists = Mine.open(FriendsForcesFansActivity.class,
+                intent(FriendsForcesFansActivity.class).putExtra("position", 1));
+        Host.idle(500);
+        RecyclerView following = page(lists, 1).findViewById(R.id.rv_friend);
+        assertEquals(1, following.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void unblockingFromMyBlacklistEmptiesIt() {
+        Mine.ask(server, "userBlacklist/saveBlacklist/" + Mine.WANG, "{}");
+        BlackListActivity black = Mine.open(BlackListActivity.class);
+        RecyclerView list = laidOut(black.findViewById(R.id.recycler_view));
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.tv_del_black).performClick();
+        Host.idle(500);
+        assertEquals("已解除拉黑", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(Mine.ask(server, "userBlacklist/getBlacklists", "{}").contains("\"total\":0"));
+    }
+
+    @Test
+    public void aVisitedProfileIsListedUnderWhomIVisited() {
+        profileOf(Mine.LIN);
+        SeeEachOtherActivity visits = Mine.open(SeeEachOtherActivity.class,
+                intent(SeeEachOtherActivity.class).putExtra("position", 1));
+        Host.idle(500);
+        RecyclerView rows = laidOut(page(visits, 1).findViewById(R.id.rv_friend));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("露营的小林", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void reportingAUserNeedsAReasonAndIsThenSent() {
+        ReportActivity report = Mine.open(ReportActivity.class,
+                intent(ReportActivity.class).putExtra("type", 1).putExtra("id", Mine.WANG));
+        ((EditText) report.findViewById(R.id.ed_)).setText("发广告");
+        report.findViewById(R.id.ll_right).performClick();
+        Host.idle(300);
+        assertTrue(!report.isFinishing());
+
+        laidOut(report.findViewById(R.id.rv_type)).getChildAt(3).performClick();
+        report.findViewById(R.id.ll_right).performClick();
+        Host.idle(500);
+        assertEquals("提交成功，我们将尽快处理", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+    }
+}

@@ -1,0 +1,173 @@
+package com.quariren.cheju.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.module.publish.AiteUserActivity;
+import com.quariren.cheju.module.publish.CategoryActivity;
+import com.quariren.cheju.module.publish.PublishActivity;
+import com.quariren.cheju.module.publish.TopicActivity;
+import com.quariren.cheju.stub.server.BackendServer;
+import com.quariren.cheju.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Publishing a post: text, category, topics, @user, and the draft kept between visits. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Ui.loggedIn(Ui.ME);
+        SPUtils.getInstance().put("tempdata", "");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** J21: the publish button waits for text; a text post reaches the backend and the screen closes. */
+    @Test
+    public void textPostIsPublished() {
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        TextView publish = pa.findViewById(R.id.tv_right);
+        assertFalse(publish.isEnabled());
+        ((EditText) pa.findViewById(R.id.ed_)).setText("周末去京郊自驾，有一起的吗");
+        assertTrue(publish.isEnabled());
+        publish.performClick();
+        Ui.until(pa::isFinishing);
+
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("周末去京郊自驾，有一起的吗", myPost().get("content").getAsString());
+    }
+
+    /** J22: the category list comes from the backend; the picked one shows and goes with the post. */
+    @Test
+    public void pickedCategoryGoesWithThePost() {
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        pa.findViewById(R.id.ll_category).performClick();
+        Activity picker = Ui.next(pa);
+        assertTrue(picker instanceof CategoryActivity);
+        RecyclerView list = picker.findViewById(R.id.recycle_view);
+        assertEquals(5, list.getAdapter().getItemCount());
+        Ui.row(list, 2).performClick();
+        assertTrue(picker.isFinishing());
+        Ui.returnResult(pa, picker);
+        assertEquals("自驾", ((TextView) pa.findViewById(R.id.tv_category)).getText().toString());
+
+        publishText(pa, "带娃去怀柔");
+        assertEquals(3, myPost().get("classificationId").getAsInt());
+    }
+
+    /** J24: a topic searched and added in the picker shows as a chip and goes with the post. */
+    @Test
+    public void chosenTopicGoesWithThePost() {
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        ViewGroup flex = pa.findViewById(R.id.flex);
+        flex.getChildAt(flex.getChildCount() - 1).performClick();
+        Activity picker = Ui.next(pa);
+        assertTrue(picker instanceof TopicActivity);
+        ((EditText) picker.findViewById(R.id.ed_)).setText("改装日记");
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        Ui.until(() -> list.getAdapter().getItemCount() == 1);
+        Ui.row(list, 0).findViewById(R.id.tv_add).performClick();
+        Host.idle(200);
+        assertEquals(2, flex.getChildCount());
+
+        publishText(pa, "新轮毂到了");
+        assertEquals(3, myPost().get("topicVos").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    /** J23: a user found in the @ picker is mentioned in the text and notified through the post. */
+    @Test
+    public void mentionedUserGoesWithThePost() {
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        pa.findViewById(R.id.ll_aite).performClick();
+        Activity picker = Ui.next(pa);
+        assertTrue(picker instanceof AiteUserActivity);
+        ((EditText) picker.findViewById(R.id.ed_)).setText("小王");
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        Ui.until(() -> list.getAdapter().getItemCount() > 0);
+        Ui.row(list, 0).performClick();
+        Ui.returnResult(pa, picker);
+        assertTrue(((EditText) pa.findViewById(R.id.ed_)).getText().toString().contains("@改装小王"));
+
+        pa.findViewById(R.id.tv_right).performClick();
+        Ui.until(pa::isFinishing);
+        JsonObject notified = myPost().getAsJsonArray("noticeUserVos").get(0).getAsJsonObject();
+        assertEquals(Ui.WANG, notified.get("userId").getAsInt());
+    }
+
+    /** J27: leaving with text offers to save; the next visit offers to continue and restores it. */
+    @Test
+    public void draftIsSavedAndRestored() {
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        ((EditText) pa.findViewById(R.id.ed_)).setText("还没写完的游记");
+        pa.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog save = ShadowDialog.getLatestDialog();
+        save.findViewById(R.id.tv_sure).performClick();
+        assertTrue(pa.isFinishing());
+
+        PublishActivity again = Ui.open(PublishActivity.class);
+        Dialog resume = ShadowDialog.getLatestDialog();
+        assertTrue(resume != save && resume.isShowing());
+        resume.findViewById(R.id.tv_sure).performClick();
+        assertEquals("还没写完的游记", ((EditText) again.findViewById(R.id.ed_)).getText().toString());
+        assertTrue(((TextView) again.findViewById(R.id.tv_right)).isEnabled());
+    }
+
+    /** J21: photos picked from the device's media store are uploaded to COS and posted as an image post. */
+    @Test
+    public void photoPostIsUploadedAndPublished() {
+        Ui.photoInMediaStore("car.jpg");
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        pa.findViewById(R.id.ll_pic).performClick();
+        Host.idle(200);
+        Activity picker = Ui.next(pa);
+        Ui.pickFirst(picker);
+        Ui.returnResult(pa, picker);
+        assertEquals(2, ((RecyclerView) pa.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
+
+        publishText(pa, "今天洗车了");
+        JsonObject post = myPost();
+        assertEquals(2, post.get("type").getAsInt());
+        String url = post.get("resources").getAsString();
+        assertTrue(url, url.startsWith("https://cdn.cheju.example/") && url.contains("/user/1/moments/image/"));
+    }
+
+    private void publishText(PublishActivity pa, String text) {
+        ((EditText) pa.findViewById(R.id.ed_)).setText(text);
+        pa.findViewById(R.id.tv_right).performClick();
+        Ui.until(pa::isFinishing);
+    }
+
+    /** My newest post as the backend lists it. */
+    private JsonObject myPost() {
+        String reply = Ui.ask(server, "dynamicInfo/getDynamicList/me", "{\"type\":1,\"pageIndex\":1,\"pageSize\":20}");
+        JsonObject data = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
+        return data.getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+}

@@ -1,0 +1,170 @@
+package com.quariren.cheju.publish;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.Manifest;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quariren.cheju.Host;
+import com.quariren.cheju.net.RetrofitCreator;
+import com.quariren.cheju.stub.server.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Shared set-up of the publish and message job tests: log in, open screens, tap list rows, ask the backend. */
+public final class Ui {
+
+    /** Seed users of the backend stand-in (backend-data.json). */
+    public static final String ME = "13800000001";
+    public static final int WANG = 2;
+
+    private Ui() {
+    }
+
+    /** Fresh backend, then logged in as phone through the app's LoginActivity; drops what the login started. */
+    public static BackendServer loggedIn(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer server = Host.startBackend();
+        Host.login(server, phone);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what the login started
+        }
+        return server;
+    }
+
+    /** Idles until the condition holds (at most 5 s). */
+    public static void until(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) Host.idle(50);
+        if (!done.getAsBoolean()) throw new AssertionError("condition not reached");
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        Host.idle(400);
+        return a;
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The intent the given activity (or the application) started last. */
+    public static Intent started(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null) i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null) throw new AssertionError("nothing started");
+        return i;
+    }
+
+    /** Opens the activity the given one started last (Robolectric does not launch it). */
+    public static Activity next(Activity from) {
+        Intent i = started(from);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            return open(c, i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the finished picker's result back to the activity that started it. */
+    public static void returnResult(Activity caller, Activity picker) {
+        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Host.idle(200);
+    }
+
+    /** Adds one JPEG to the device's media store through the app's ContentResolver; grants media access. */
+    public static Uri photoInMediaStore(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        v.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        v.put(MediaStore.MediaColumns.SIZE, jpeg.length);
+        ContentResolver resolver = app.getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        ContentValues type = new ContentValues();
+        type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        resolver.update(uri, type, null, null);
+        try (android.database.Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            c.moveToFirst();
+            java.nio.file.Path file = java.nio.file.Paths.get(c.getString(0));
+            java.nio.file.Files.createDirectories(file.getParent());
+            java.nio.file.Files.write(file, jpeg);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return uri;
+    }
+
+    /** In the (Matisse) picker: ticks the first item and applies. */
+    public static void pickFirst(Activity picker) {
+        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
+        if (grid == null) throw new AssertionError(picker + " " + dump(picker.getWindow().getDecorView()));
+        grid.performItemClick(null, 0, 0);
+        View apply = (View) ((ViewGroup) ((ViewGroup) grid.getParent()).getChildAt(0)).getChildAt(2);
+        apply.performClick();
+        if (!picker.isFinishing()) throw new AssertionError("picker did not return");
+    }
+
+    static String dump(View v) {
+        String out = v.getClass().getSimpleName() + (v instanceof android.widget.TextView ? ":" + ((android.widget.TextView) v).getText() : "") + " ";
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out += dump(((ViewGroup) v).getChildAt(i));
+        return out;
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The row view at position of a list, laid out first. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What the backend holds: POSTs json to path as the logged-in user and returns the reply text. */
+    public static String ask(BackendServer server, String path, String json) {
+        Request req = new Request.Builder().url(server.baseUrl() + path).header("token", RetrofitCreator.token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json.getBytes(StandardCharsets.UTF_8)))
+                .build();
+        try (Response r = new OkHttpClient().newCall(req).execute()) {
+            return r.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
