@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.quariren.cheju.bean.UserBean;
 import com.quariren.cheju.module.login.LoginActivity;
 import com.quariren.cheju.net.RetrofitCreator;
+import com.quariren.cheju.utils.Constants;
+import com.quariren.cheju.utils.SPUtils;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -17,7 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The host's part for the tests and the start: a device that is online (Wi-Fi with internet), the
@@ -95,5 +105,19 @@ public final class Host {
         if (!activity.isFinishing()) throw new AssertionError("login of " + phone + " did not leave the login screen");
         controller.pause().stop().destroy();
         return App.getAuthInfo();
+    }
+
+    /** What the backend holds: POSTs json to path as the logged-in user and returns the reply text. */
+    public static String ask(BackendServer server, String path, String json) {
+        Request.Builder req = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json.getBytes(StandardCharsets.UTF_8)));
+        // The token the app keeps after login (none before it).
+        String token = SPUtils.getInstance(Constants.LOGIN_DATA).getString(Constants.TOKEN);
+        if (token != null) req.header(Constants.TOKEN, token);
+        try (Response r = new OkHttpClient().newCall(req.build()).execute()) {
+            return r.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

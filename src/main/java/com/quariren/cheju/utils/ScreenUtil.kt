@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 
 /**
- * Screen size and status-bar height in px, and dp to px. A null context uses the system
+ * Screen size and status-bar height in px, and dp to px (DensityUtil). A null context uses the system
  * resources.
  */
 object ScreenUtil {
@@ -23,5 +23,5 @@ object ScreenUtil {
         return if (id > 0) res.getDimensionPixelSize(id) else 0
     }
 
-    fun dp2px(context: Context?, dp: Int): Int = (dp * resources(context).displayMetrics.density + 0.5f).toInt()
+    fun dp2px(context: Context?, dp: Int): Int = DensityUtil.dip2px(context, dp)
 }

@@ -19,11 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quariren.cheju.module.home.ConcernFragment;
-import com.quariren.cheju.utils.SPUtils;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,17 +39,7 @@ public final class HomeFoundHost {
 
     /** Asks the backend directly as the logged-in user (to read what it now holds). */
     public static JsonObject api(BackendServer server, String path, String body) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("token", SPUtils.getInstance("login_data").getString("token"));
-            http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return JsonParser.parseString(Host.ask(server, path, body)).getAsJsonObject();
     }
 
     /** The post with this id as the backend now holds it (for the logged-in user). */

@@ -135,7 +135,7 @@ public class ChatJobsTest {
     }
 
     private ChatActivity openChat(int peer) {
-        String reply = Ui.ask(server, "userIntimate/getIntimateInfo/" + peer, "{}");
+        String reply = Host.ask(server, "userIntimate/getIntimateInfo/" + peer, "{}");
         IntimacyBean bean = new Gson().fromJson(JsonParser.parseString(reply).getAsJsonObject().get("data"), IntimacyBean.class);
         ChatActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), bean, new ConversationSimpleInfoBean(false, "-1"));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -150,7 +150,7 @@ public class ChatJobsTest {
     }
 
     private boolean blacklisted(int userId) {
-        return Ui.ask(server, "userBlacklist/getBlacklists", "{\"pageIndex\":1,\"pageSize\":20}").contains("\"id\":" + userId);
+        return Host.ask(server, "userBlacklist/getBlacklists", "{\"pageIndex\":1,\"pageSize\":20}").contains("\"id\":" + userId);
     }
 
     /** A view of the popup window that is showing. */

@@ -35,7 +35,7 @@ public class EditProfileTest {
     }
 
     private String me() {
-        return Mine.ask(server, "userInfo/getUserBasicInfo", "{}");
+        return Host.ask(server, "userInfo/getUserBasicInfo", "{}");
     }
 
     /** Saves the text typed on an input screen opened from the given row. */

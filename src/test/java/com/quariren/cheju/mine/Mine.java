@@ -9,19 +9,13 @@ import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.mine.MineFragment;
-import com.quariren.cheju.net.RetrofitCreator;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Shared set-up of the "mine" job tests: log in through the app, open its screens, ask the backend. */
 final class Mine {
@@ -73,15 +67,4 @@ final class Mine {
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_3");
     }
 
-    /** What the backend holds: POSTs json to path as the logged-in user and returns the reply text. */
-    static String ask(BackendServer server, String path, String json) {
-        Request req = new Request.Builder().url(server.baseUrl() + path).header("token", RetrofitCreator.token)
-                .post(RequestBody.create(MediaType.parse("application/json"), json.getBytes(StandardCharsets.UTF_8)))
-                .build();
-        try (Response r = new OkHttpClient().newCall(req).execute()) {
-            return r.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

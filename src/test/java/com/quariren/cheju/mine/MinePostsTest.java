@@ -45,7 +45,7 @@ public class MinePostsTest {
     }
 
     private String myList(int type) {
-        return Mine.ask(server, "dynamicInfo/getDynamicList/me", "{\"current\":1,\"size\":10,\"type\":" + type + "}");
+        return Host.ask(server, "dynamicInfo/getDynamicList/me", "{\"current\":1,\"size\":10,\"type\":" + type + "}");
     }
 
     @Test

@@ -30,13 +30,13 @@ public class NotificationsTest {
     @Before
     public void setUp() {
         server = Mine.loggedIn("13800000002");
-        JsonObject page = JsonParser.parseString(Mine.ask(server, "dynamicInfo/getDynamicList/other",
+        JsonObject page = JsonParser.parseString(Host.ask(server, "dynamicInfo/getDynamicList/other",
                 "{\"current\":1,\"size\":10,\"type\":1,\"userId\":" + Mine.ME_ID + "}")).getAsJsonObject();
         int post = page.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt();
-        Mine.ask(server, "userConcern/saveConcern/" + Mine.ME_ID, "{}");
-        Mine.ask(server, "dynamicUserLike/save/" + post, "{}");
-        Mine.ask(server, "dynamicUserStore/save/" + post, "{}");
-        Mine.ask(server, "dynamicComment/saveComment", "{\"dynamicId\":" + post + ",\"comment\":\"路线求分享\"}");
+        Host.ask(server, "userConcern/saveConcern/" + Mine.ME_ID, "{}");
+        Host.ask(server, "dynamicUserLike/save/" + post, "{}");
+        Host.ask(server, "dynamicUserStore/save/" + post, "{}");
+        Host.ask(server, "dynamicComment/saveComment", "{\"dynamicId\":" + post + ",\"comment\":\"路线求分享\"}");
         com.quariren.cheju.Host.login(server, Mine.ME);
     }
 
@@ -72,6 +72,6 @@ public class NotificationsTest {
         list.layout(0, 0, 1000, 3000);
         Host.idle(100);
         assertEquals("互相关注", ((TextView) list.getChildAt(0).findViewById(R.id.tv_focus)).getText().toString());
-        assertTrue(Mine.ask(server, "userConcern/getFriendList", "{}").contains("改装小王"));
+        assertTrue(Host.ask(server, "userConcern/getFriendList", "{}").contains("改装小王"));
     }
 }

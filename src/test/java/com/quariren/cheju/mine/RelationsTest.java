@@ -88,7 +88,7 @@ public class RelationsTest {
 
     @Test
     public void unblockingFromMyBlacklistEmptiesIt() {
-        Mine.ask(server, "userBlacklist/saveBlacklist/" + Mine.WANG, "{}");
+        Host.ask(server, "userBlacklist/saveBlacklist/" + Mine.WANG, "{}");
         BlackListActivity black = Mine.open(BlackListActivity.class);
         RecyclerView list = laidOut(black.findViewById(R.id.recycler_view));
         assertEquals(1, list.getAdapter().getItemCount());
@@ -96,7 +96,7 @@ public class RelationsTest {
         Host.idle(500);
         assertEquals("已解除拉黑", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getAdapter().getItemCount());
-        assertTrue(Mine.ask(server, "userBlacklist/getBlacklists", "{}").contains("\"total\":0"));
+        assertTrue(Host.ask(server, "userBlacklist/getBlacklists", "{}").contains("\"total\":0"));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class SettingsTest {
         security.findViewById(R.id.ll_collect).performClick();
         Host.idle(500);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(Mine.ask(server, "userInfo/getUserBasicInfo", "{}").contains("\"openCollect\":0"));
+        assertTrue(Host.ask(server, "userInfo/getUserBasicInfo", "{}").contains("\"openCollect\":0"));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class SettingsTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(null, App.getAuthInfo());
         RetrofitCreator.token = token;
-        assertTrue(Mine.ask(server, "userInfo/getUserBasicInfo", "{}").contains("\"code\":401"));
+        assertTrue(Host.ask(server, "userInfo/getUserBasicInfo", "{}").contains("\"code\":401"));
     }
 
     @Test
@@ -109,7 +109,7 @@ public class SettingsTest {
         picker.findViewById(R.id.tv_submit).performClick();
         Host.idle(400);
         assertEquals("30蓝钻/分钟", ((TextView) fee.findViewById(R.id.tv_)).getText().toString());
-        assertTrue(Mine.ask(server, "userAccount/getUserAccountInfo", "{}").contains("\"voicePrice\":30"));
+        assertTrue(Host.ask(server, "userAccount/getUserAccountInfo", "{}").contains("\"voicePrice\":30"));
     }
 
     private static WheelView firstWheel(android.view.View v) {

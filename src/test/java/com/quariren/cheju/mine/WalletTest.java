@@ -100,6 +100,6 @@ public class WalletTest {
         bank.findViewById(R.id.tv_add_bank).performClick();
         Host.idle(500);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(Mine.ask(server, "userBankInfo/getBankInfoList", "{}").contains("6222020200112233445"));
+        assertTrue(Host.ask(server, "userBankInfo/getBankInfoList", "{}").contains("6222020200112233445"));
     }
 }

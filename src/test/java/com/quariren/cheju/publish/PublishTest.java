@@ -166,7 +166,7 @@ public class PublishTest {
 
     /** My newest post as the backend lists it. */
     private JsonObject myPost() {
-        String reply = Ui.ask(server, "dynamicInfo/getDynamicList/me", "{\"type\":1,\"pageIndex\":1,\"pageSize\":20}");
+        String reply = Host.ask(server, "dynamicInfo/getDynamicList/me", "{\"type\":1,\"pageIndex\":1,\"pageSize\":20}");
         JsonObject data = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
         return data.getAsJsonArray("list").get(0).getAsJsonObject();
     }

@@ -17,20 +17,14 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quariren.cheju.Host;
-import com.quariren.cheju.net.RetrofitCreator;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Shared set-up of the publish and message job tests: log in, open screens, tap list rows, ask the backend. */
 public final class Ui {
@@ -156,15 +150,4 @@ public final class Ui {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** What the backend holds: POSTs json to path as the logged-in user and returns the reply text. */
-    public static String ask(BackendServer server, String path, String json) {
-        Request req = new Request.Builder().url(server.baseUrl() + path).header("token", RetrofitCreator.token)
-                .post(RequestBody.create(MediaType.parse("application/json"), json.getBytes(StandardCharsets.UTF_8)))
-                .build();
-        try (Response r = new OkHttpClient().newCall(req).execute()) {
-            return r.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
