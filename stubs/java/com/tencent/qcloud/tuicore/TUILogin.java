@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's TUICore (com.tencent.qcloud.tuicore): logs the user in to and out of the
-// IM stand-in (V2TIMManager).
+// IM stand-in (V2TIMManager). Once the user is logged in, TUICallKit's calling service is there.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.content.Context;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit;
 
 public class TUILogin {
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
@@ -15,6 +16,7 @@ public class TUILogin {
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                TUICallKit.createInstance(context);
                 if (callback != null) callback.onSuccess();
             }
 

@@ -79,6 +79,7 @@ public class EncounterTest {
         Point p = map.getMap().getProjection().toScreenLocation(wang.getPosition());
         tap(map, p.x, p.y - 5);
         Host.idle(800);
+        assertTrue("the card of a user not unlocked offers the unlock", map.findViewById(R.id.userMeetUnlock).isShown());
         View card = map.findViewById(R.id.userMeetUnlock).getRootView();
         assertEquals("20蓝钻解锁1位用户", ((TextView) card.findViewById(R.id.money_tv)).getText().toString());
 

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The 发现 tab (C1-C3), as user 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +106,26 @@ public class FoundTest {
         row(list, 0).findViewById(R.id.tv_focus).performClick();
         Host.idle(600);
         assertEquals(1, api(server, "dynamicTopic/getTopicInfo/1", "{}").getAsJsonObject("data").get("concernState").getAsInt());
+    }
+
+    /** C3: the topic detail's 更多 copies the topic's link, and shares it. */
+    @Test
+    public void topicLinkIsCopiedAndShared() {
+        row(topics(), 0).performClick();
+        TopicDetailActivity detail = Robolectric.buildActivity(TopicDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Host.idle(1000);
+
+        detail.findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy).performClick();
+        Host.idle(600);
+        ClipData clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+        assertEquals("https://h5.cheju.example/topic/detail?ID=1", clip.getItemAt(0).getText().toString());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+
+        detail.findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share).performClick();
+        Host.idle(600);
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://h5.cheju.example/topic/detail?ID=1", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -4,9 +4,11 @@ import static com.quariren.cheju.home.HomeFoundHost.api;
 import static com.quariren.cheju.home.HomeFoundHost.fragment;
 import static com.quariren.cheju.home.HomeFoundHost.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,20 @@ public class MakeFriendsTest {
 
     private static int blue(BackendServer server) {
         return api(server, "userAccount/getUserAccountInfo", "{}").getAsJsonObject("data").get("blueDiamond").getAsInt();
+    }
+
+    /** C6: a viewer who never unlocked anyone starts with a first batch; its last row offers the next. */
+    @Test
+    public void newViewerStartsWithAFirstBatch() {
+        BackendServer server = Host.startBackend();
+        MainActivity main = HomeFoundHost.main(server, "13800000001");
+        main.findViewById(R.id.tv_tab_found).performClick();
+        Host.idle(1000);
+        View page = fragment(main, MakeFriendsFragment.class, null).requireView();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount()); // 改装小王 and 露营的小林, all there is to meet
+        assertFalse(page.findViewById(R.id.blank_layout).isShown());
+        assertTrue(row(list, 1).findViewById(R.id.unlock).isShown());
     }
 
     @Test

@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -23,11 +25,13 @@ import com.quariren.cheju.bean.ConversationSimpleInfoBean;
 import com.quariren.cheju.bean.IntimacyBean;
 import com.quariren.cheju.module.message.ChatActivity;
 import com.quariren.cheju.module.message.ChatSettingActivity;
+import com.quariren.cheju.module.message.holder.MyCallingMessageHolder;
 import com.quariren.cheju.module.mine.PersonInfoActivity;
 import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 
@@ -40,7 +44,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The chat screen's own jobs: intimacy details, settings (blacklist), profile from avatar, lock prompt, delete and copy. */
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/**
+ * The chat screen's own jobs: intimacy details, settings (blacklist), profile from avatar, lock prompt, delete and copy,
+ * paid voice calls and their records, and the chat with someone who blocked me.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private BackendServer server;
@@ -52,6 +62,8 @@ public class ChatJobsTest {
 
     @After
     public void tearDown() {
+        TUICallKitImpl kit = TUICallKitImpl.getsInstance();
+        if (kit != null && kit.getmCallingViewManager() != null) kit.getmCallingViewManager().hangupNow();
         server.stop();
     }
 
@@ -132,6 +144,88 @@ public class ChatJobsTest {
         ClipboardManager cb = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals("京A12345 在东门", cb.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J7: a paid voice call from 更多 → 语音通话 is charged by the minute: the first, then the next on its batch. */
+    @Test
+    public void voiceCallIsChargedEachMinute() {
+        // 1030 blue diamonds bought (paid outside the app), 970 given to 改装小王 as roses: calls unlocked, 60 left
+        Host.ask(server, "rechargeOrderRecord/createOrder", "{\"configId\":3,\"payType\":1,\"sourceType\":1}");
+        server.markPaid(server.orders().get(0));
+        Host.ask(server, "giftSendImRecord/sendGift", "{\"giftId\":1,\"giftNum\":\"970\",\"toUserId\":2,\"msgId\":\"m\",\"msgBody\":\"\"}");
+        ChatActivity chat = sayHi(Ui.WANG);
+        ChatView chatView = chat.findViewById(R.id.chat_layout);
+        first(chatView.getInputLayout(), v -> "更多".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        chat.findViewById(R.id.ll_voice).performClick();
+        Host.idle(5000); // rings 1 s; 60 diamonds at 20 a minute last 3 s, when the first minute is charged
+        assertEquals(40, blue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55));
+        Host.idle(3000); // second 61 of the call starts the next minute
+        assertEquals(20, blue());
+    }
+
+    /** J1 + J2: someone who blocked me: 打招呼 on her profile opens the chat, which does not send. */
+    @Test
+    public void chatWithSomeoneWhoBlockedMeDoesNotSend() {
+        Host.login(server, "13800000003"); // 露营的小林, on her phone, blocks me
+        Host.ask(server, "userBlacklist/saveBlacklist/1", "{}");
+        Host.login(server, Ui.ME);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        ChatActivity chat = sayHi(3);
+        ChatView chatView = chat.findViewById(R.id.chat_layout);
+        int rows = chatView.getMessageLayout().getAdapter().getItemCount();
+        ((EditText) first(chatView.getInputLayout(), v -> v instanceof EditText)).setText("在吗");
+        chatView.getInputLayout().mSendTextButton.performClick();
+        Host.idle(500);
+        assertEquals(rows, chatView.getMessageLayout().getAdapter().getItemCount());
+        assertEquals("由于对方设置，暂时无法私信", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J8: tapping a [语音通话] record calls back; the call, hung up, leaves its record for the app's holder. */
+    @Test
+    public void callRecordCallsBackAndTheCallLeavesItsRecord() {
+        ChatActivity chat = sayHi(Ui.WANG);
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliverIncoming(String.valueOf(Ui.WANG), "改装小王",
+                im.createCustomMessage("{\"businessID\":\"av_call\",\"callType\":1}".getBytes(StandardCharsets.UTF_8), "", new byte[0]));
+        Host.idle(300);
+        MessageRecyclerView list = ((ChatView) chat.findViewById(R.id.chat_layout)).getMessageLayout();
+        int n = list.getAdapter().getItemCount();
+        for (TextView t : textViews(Ui.row(list, n - 1))) if ("[语音通话]".equals(t.getText().toString())) t.performClick();
+        Host.idle(1500);
+        TUICallKitImpl kit = TUICallKitImpl.getsInstance();
+        assertTrue("the record placed no call", kit != null && kit.getmCallingViewManager() != null);
+
+        kit.getmCallingViewManager().hangupNow();
+        Host.idle(300);
+        assertEquals(n + 1, list.getAdapter().getItemCount());
+        assertTrue(list.getChildViewHolder(Ui.row(list, n)) instanceof MyCallingMessageHolder);
+    }
+
+    /** The peer's profile, then its 打招呼 button: the chat it opens. */
+    private ChatActivity sayHi(int peer) {
+        Activity profile = Ui.open(PersonInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("id", peer));
+        Host.idle(600);
+        profile.findViewById(R.id.tv_sayhi).performClick();
+        Host.idle(600);
+        return (ChatActivity) Ui.next(profile);
+    }
+
+    private int blue() {
+        return JsonParser.parseString(Host.ask(server, "userAccount/getUserAccountInfo", "{}")).getAsJsonObject()
+                .getAsJsonObject("data").get("blueDiamond").getAsInt();
+    }
+
+    private static View first(View v, java.util.function.Predicate<View> p) {
+        if (p.test(v)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = first(((android.view.ViewGroup) v).getChildAt(i), p);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     private ChatActivity openChat(int peer) {

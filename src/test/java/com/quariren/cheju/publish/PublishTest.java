@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
@@ -18,18 +19,23 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
+import com.quariren.cheju.home.HomeFoundHost;
+import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.module.found.TopicFragment;
 import com.quariren.cheju.module.publish.AiteUserActivity;
 import com.quariren.cheju.module.publish.CategoryActivity;
 import com.quariren.cheju.module.publish.PublishActivity;
 import com.quariren.cheju.module.publish.TopicActivity;
 import com.quariren.cheju.stub.server.BackendServer;
 import com.quariren.cheju.utils.SPUtils;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,6 +162,28 @@ public class PublishTest {
         assertEquals(2, post.get("type").getAsInt());
         String url = post.get("resources").getAsString();
         assertTrue(url, url.startsWith("https://cdn.cheju.example/") && url.contains("/user/1/moments/image/"));
+    }
+
+    /** J21: from a topic's add button, 视频 opens the device's video picker. */
+    @Test
+    public void videoButtonOpensThePicker() {
+        // the user has allowed location (the publish screen asks on opening) and media
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MainActivity main = Ui.open(MainActivity.class);
+        main.findViewById(R.id.tv_tab_found).performClick();
+        Host.idle(1000);
+        Ui.row(HomeFoundHost.fragment(main, TopicFragment.class, null).requireView().findViewById(R.id.recycler_view), 0).performClick();
+        Activity topic = Ui.next(main);
+        topic.findViewById(R.id.iv_add).performClick();
+        Activity pa = Ui.next(topic);
+        assertTrue(pa instanceof PublishActivity);
+
+        pa.findViewById(R.id.ll_video).performClick();
+        Host.idle(300);
+        assertEquals(MatisseActivity.class.getName(), Ui.started(pa).getComponent().getClassName());
     }
 
     private void publishText(PublishActivity pa, String text) {

@@ -1,10 +1,13 @@
 package com.quariren.cheju.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quariren.cheju.Host;
+import com.quariren.cheju.bean.WeiXinBean;
 import com.quariren.cheju.stub.server.BackendServer;
 import com.quariren.cheju.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * G1: WeChat's auth answer reaches WXEntryActivity (WeChat itself is the edge: the SDK's call of
- * onResp is made here); the code goes to the backend, whose stand-in has no WeChat and refuses.
+ * onResp is made here); the code goes to the backend, which answers the WeChat user's info.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatAuthTest {
@@ -40,7 +43,7 @@ public class WeChatAuthTest {
     }
 
     @Test
-    public void grantedAuthSendsTheCodeToTheBackendAndCloses() {
+    public void grantedAuthGetsTheWeChatUserInfoAndCloses() {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
@@ -50,7 +53,9 @@ public class WeChatAuthTest {
         Host.idle(500);
 
         assertEquals("wx-code-1", WXEntryActivity.Companion.getCode());
-        assertEquals("微信授权不可用", ShadowToast.getTextOfLatestToast());
+        WeiXinBean info = entry.getViewModel().getWeiXinBean().getValue();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), info);
+        assertFalse(info.getNickname().isEmpty());
         assertTrue(entry.isFinishing());
     }
 

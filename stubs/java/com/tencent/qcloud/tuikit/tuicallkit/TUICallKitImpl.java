@@ -2,7 +2,9 @@
 // offers it: one call at a time, an observer of its states, a per-second tick of the call's length,
 // and the calling view's balance line. A call is a device, so this is a plain stand-in: a second
 // after dialling the call begins, then ticks 1, 2, 3... follow each second until it is hung up
-// (CallingViewManager.hangupNow), when it ends. It also serves TUICore's "TUICallingService".
+// (CallingViewManager.hangupNow), when it ends and leaves its record in the conversation (the
+// app's call-record message, CallRewardMessageUI). It also serves TUICore's "TUICallingService"
+// (made at login, see TUILogin).
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.content.Context;
@@ -11,10 +13,17 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.TUICommonDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallObserver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 public class TUICallKitImpl extends TUICallKit {
     private static final String TAG = "TUICallKitImpl";
@@ -32,6 +41,7 @@ public class TUICallKitImpl extends TUICallKit {
     private OnTimeTickListener tickListener;
     private TUICallDefine.MediaType mediaType;
     private TUICommonDefine.RoomId roomId;
+    private String userId;
     private boolean inCall;
     private boolean begun;
     private int seconds;
@@ -65,6 +75,7 @@ public class TUICallKitImpl extends TUICallKit {
             return;
         }
         inCall = true;
+        this.userId = userId;
         begun = false;
         seconds = 0;
         mediaType = callMediaType;
@@ -107,12 +118,26 @@ public class TUICallKitImpl extends TUICallKit {
         inCall = false;
         handler.removeCallbacksAndMessages(null);
         callingViewManager.reset();
+        record();
         TUICallObserver o = observer;
         if (o == null) return;
         if (begun) {
             o.onCallEnd(roomId, mediaType, TUICallDefine.Role.Caller, seconds);
         } else {
             o.onCallCancelled(V2TIMManager.getInstance().getLoginUser());
+        }
+    }
+
+    /** Sends the ended call's record to the callee, as the app's call-record holder shows it. */
+    private void record() {
+        try {
+            String text = begun ? String.format(Locale.ROOT, "通话时长 %02d:%02d", seconds / 60, seconds % 60) : "取消通话";
+            JSONObject data = new JSONObject().put("businessID", "CallRewardMessageUI").put("type", 6).put("text", text)
+                    .put("inviterId", V2TIMManager.getInstance().getLoginUser()).put("inviteeId", userId).put("redMoney", "");
+            V2TIMMessageManager im = V2TIMManager.getMessageManager();
+            im.sendMessage(im.createCustomMessage(data.toString().getBytes(StandardCharsets.UTF_8), "", new byte[0]), userId, null);
+        } catch (JSONException e) {
+            Log.e(TAG, "no record of the call: " + e);
         }
     }
 }

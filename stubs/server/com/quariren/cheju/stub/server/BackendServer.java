@@ -27,7 +27,8 @@ import java.util.concurrent.Executors;
  * interfaces with the StateMode envelope {code, message, data}. Point the app at it with
  * System.setProperty("cheju.base.url", server.baseUrl()). Services it cannot be are plain: SMS
  * codes are made and kept (read them with {@link #smsCode}), payments stay unpaid (a test may call
- * {@link #markPaid}), IM signatures are plain strings.
+ * {@link #markPaid}), IM signatures are plain strings, WeChat sign-in answers user info made from
+ * its auth code.
  */
 public class BackendServer {
 

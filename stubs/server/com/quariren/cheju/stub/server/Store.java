@@ -503,7 +503,7 @@ class Store {
         return o;
     }
 
-    /** FriendUserBean (found: nearby and make-friends). */
+    /** FriendUserBean (found: nearby and make-friends); its lockState is true for a user unlocked, as the app reads it. */
     JsonObject friendUser(User u, User viewer, boolean locked, int price, int userNum) {
         double d = distance(viewer.latitude, viewer.longitude, u.latitude, u.longitude);
         String dStr = d < 0 ? "" : d < 1000 ? (int) d + "m" : String.format("%.1fkm", d / 1000);
@@ -512,7 +512,7 @@ class Store {
                 "concernState", follows(viewer.id, u.id), "distance", (int) Math.max(d, 0), "distanceStr", dStr,
                 "id", u.id, "imState", true, "nickname", s(u.nickname), "price", price, "sex", u.sex == null ? 0 : u.sex,
                 "showId", s(u.showId), "userNum", userNum, "latitude", u.latitude == null ? 0.0 : u.latitude,
-                "longitude", u.longitude == null ? 0.0 : u.longitude, "lockState", locked, "birthday", s(u.birthday),
+                "longitude", u.longitude == null ? 0.0 : u.longitude, "lockState", !locked, "birthday", s(u.birthday),
                 "height", s(u.height), "occupationId", u.occupationId == null ? 0 : u.occupationId,
                 "occupationName", s(occupationName(u.occupationId)), "onlineState", online(u) ? 1 : 0,
                 "profile", s(u.profile), "age", age == null ? 0 : age);

@@ -24,8 +24,9 @@ import java.util.List;
 
 /**
  * Stand-in backend: blue diamonds (bought, spent) and red diamonds (earnings: exchanged or
- * withdrawn), recharge orders (created unpaid), bank cards, gifts, voice calls, intimacy and the
- * paid unlocks of the found tabs.
+ * withdrawn), recharge orders (created unpaid), the WeChat sign-in of a withdrawal (plain: user
+ * info made from the auth code), bank cards, gifts, voice calls, intimacy and the paid unlocks of
+ * the found tabs.
  */
 final class WalletRoutes {
 
@@ -175,8 +176,11 @@ final class WalletRoutes {
                 }
             return grouped(rows, c);
         });
+        // WeChat sign-in is a service: the stand-in makes the WeChat user's info from the auth code it is given
         srv.on("withdrawalRecord/getWeixinInfo", c -> {
-            throw new Fail(10042, "微信授权不可用");
+            String code = Store.s(c.str("code"));
+            if (code.isEmpty()) throw new Fail(10042, "微信授权失败");
+            return o("nickname", "微信用户" + tail(code), "headimgurl", "https://wx.cheju.example/avatar/" + code + ".png");
         });
 
         // ---- bank cards ----
@@ -258,7 +262,7 @@ final class WalletRoutes {
         srv.on("voiceCallRecord/createVoiceCall", c -> {
             User to = other(st, c, c.num("toUserId", 0));
             String batch = Store.s(c.str("batchNo"));
-            if (batch.isEmpty()) throw new Fail(10048, "通话批次号不能为空");
+            if (batch.isEmpty()) batch = "VC" + System.currentTimeMillis() + st.id();   // a call's first minute opens its batch
             VoiceCall vc = st.calls.get(batch);
             if (vc == null) {
                 vc = new VoiceCall();
@@ -280,7 +284,7 @@ final class WalletRoutes {
                     "redTotalAmount", String.valueOf(vc.redEarned), "id", vc.id);
         });
         srv.on("userIntimate/getIntimateInfo/{toUserId}", c -> {
-            User to = other(st, c, c.argInt(0));
+            User to = st.user(c.argInt(0));   // a block is answered in beBlacklist / blacklist
             long value = 0;
             for (Gift g : st.gifts)
                 if ((g.fromId == c.user.id && g.toId == to.id) || (g.fromId == to.id && g.toId == c.user.id))
@@ -308,7 +312,12 @@ final class WalletRoutes {
         srv.on("userFriendUnlock/getUnlockFriendUserList", c -> {
             JsonObject fc = st.cfg("friendUnlock");
             List<JsonObject> rows = new ArrayList<>();
-            LinkedHashMap<Integer, Long> m = st.friendUnlocks.getOrDefault(c.user.id, new LinkedHashMap<>());
+            LinkedHashMap<Integer, Long> m = st.friendUnlocks.computeIfAbsent(c.user.id, k -> new LinkedHashMap<>());
+            // a viewer with nobody unlocked starts with a first batch (the screen offers the next on its last row)
+            if (m.keySet().stream().noneMatch(id -> st.unlocked(st.friendUnlocks, c.user.id, id))) {
+                List<User> first = candidates(st, c.user);
+                for (User u : first.subList(0, Math.min(fc.get("userNum").getAsInt(), first.size()))) m.put(u.id, System.currentTimeMillis());
+            }
             for (int id : m.keySet())
                 if (st.unlocked(st.friendUnlocks, c.user.id, id))
                     rows.add(0, st.friendUser(st.users.get(id), c.user, false, fc.get("price").getAsInt(), fc.get("userNum").getAsInt()));
