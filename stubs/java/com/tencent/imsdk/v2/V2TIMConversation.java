@@ -1,5 +1,6 @@
 // Stand-in for Tencent IM SDK (com.tencent.imsdk.v2): a one-to-one conversation of the logged-in
-// user, holding its messages in memory (oldest first), its unread count and its draft.
+// user, holding its messages in memory (oldest first), its unread count, its draft and whether it
+// is pinned.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ public class V2TIMConversation {
     String faceUrl;
     int unreadCount;
     String draftText;
+    boolean pinned;
 
     V2TIMConversation(String owner, String userID) {
         this.owner = owner;
@@ -41,6 +43,10 @@ public class V2TIMConversation {
 
     public String getDraftText() {
         return draftText;
+    }
+
+    public boolean isPinned() {
+        return pinned;
     }
 
     public V2TIMMessage getLastMessage() {

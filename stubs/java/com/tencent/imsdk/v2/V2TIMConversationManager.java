@@ -1,5 +1,6 @@
 // Stand-in for Tencent IM SDK (com.tencent.imsdk.v2): the logged-in user's one-to-one
-// conversations, kept in memory: list, unread counts, drafts, deletion, and change listeners.
+// conversations, kept in memory: list, unread counts, drafts, pinning, deletion, and change
+// listeners.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class V2TIMConversationManager {
         listeners.remove(listener);
     }
 
-    /** Conversations that hold a message or a draft, the latest first. */
+    /** Conversations that hold a message or a draft, the pinned ones first, then the latest first. */
     public void getConversationList(V2TIMValueCallback<List<V2TIMConversation>> callback) {
         String owner = V2TIMManager.getInstance().getLoginUser();
         if (owner == null) {
@@ -39,7 +40,8 @@ public class V2TIMConversationManager {
                 if (c.owner.equals(owner) && (!c.messages.isEmpty() || c.draftText != null)) list.add(c);
             }
         }
-        Collections.sort(list, (a, b) -> Long.compare(lastTime(b), lastTime(a)));
+        Collections.sort(list, (a, b) -> a.pinned != b.pinned ? Boolean.compare(b.pinned, a.pinned)
+                : Long.compare(lastTime(b), lastTime(a)));
         V2TIMManager.succeed(callback, list);
     }
 
@@ -74,6 +76,21 @@ public class V2TIMConversationManager {
         V2TIMConversation c = conversation(owner, conversationID.substring(4), true);
         synchronized (this) {
             c.draftText = draftText == null || draftText.isEmpty() ? null : draftText;
+        }
+        changed(c);
+        V2TIMManager.succeed(callback);
+    }
+
+    public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
+        String owner = V2TIMManager.getInstance().getLoginUser();
+        V2TIMConversation c = owner == null || conversationID == null || !conversationID.startsWith("c2c_")
+                ? null : conversation(owner, conversationID.substring(4), false);
+        if (c == null) {
+            V2TIMManager.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "no such conversation");
+            return;
+        }
+        synchronized (this) {
+            c.pinned = isPinned;
         }
         changed(c);
         V2TIMManager.succeed(callback);

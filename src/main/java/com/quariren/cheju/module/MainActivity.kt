@@ -19,8 +19,9 @@ import com.quariren.cheju.module.mine.MineFragment
 /**
  * The main screen after login: four tabs (首页, 发现, 消息, 我的) hosting HomeFragment,
  * FoundFragment, MessageFragment and MineFragment. A tab's fragment is added when first chosen and
- * afterwards only shown or hidden, so each keeps its state and hears onHiddenChanged. The
- * message tab carries a badge: notice counts plus unread IM messages.
+ * afterwards only shown or hidden, so each keeps its state and hears onHiddenChanged; the tab
+ * left and the tab shown also hear setUserVisibleHint (HomeFragment pauses its pages and videos
+ * on it). The message tab carries a badge: notice counts plus unread IM messages.
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
@@ -101,7 +102,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             transaction.add(R.id.fl_container, created, "main_tab_$index")
         } else {
             transaction.show(fragment)
+            fragment.userVisibleHint = true
         }
+        if (currentIndex >= 0) fragments[currentIndex]?.userVisibleHint = false
         transaction.commitAllowingStateLoss()
         currentIndex = index
         tabViews().forEachIndexed { i, view -> view.isSelected = i == index }

@@ -1,12 +1,14 @@
 package com.quariren.cheju.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
 /**
  * Short and long toasts. A null context falls back to the application context; an empty message
- * shows nothing.
+ * shows nothing. A toast from another thread shows on the main thread.
  */
 public class ToastUtils {
 
@@ -23,6 +25,11 @@ public class ToastUtils {
         if (ctx == null || TextUtils.isEmpty(msg)) {
             return;
         }
-        Toast.makeText(ctx, msg, duration).show();
+        Runnable show = () -> Toast.makeText(ctx, msg, duration).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
     }
 }

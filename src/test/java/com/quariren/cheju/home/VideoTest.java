@@ -15,6 +15,7 @@ import com.aliyun.player.AliListPlayer;
 import com.quariren.cheju.AppSetting;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
+import com.quariren.cheju.bean.ConcernListBean;
 import com.quariren.cheju.module.MainActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -54,6 +55,36 @@ public class VideoTest {
         assertEquals(0, life.getConcernListAdapter().getVideo_index());
         AliListPlayer player = life.getConcernListAdapter().getAliyunVodPlayer();
         assertEquals("1003", player.getCurrentUid());
+    }
+
+    /** B6: a video playing atop 首页's 最新 feed holds still once I switch to 我的. */
+    @Test
+    public void feedVideoStopsOffTheHomeTab() {
+        BackendServer server = Host.startBackend();
+        Host.login(server, "13800000002");
+        Host.ask(server, "dynamicInfo/saveDynamicInfo", "{\"type\":3,\"content\":\"赛道日记录\",\"resources\":\"https://img.cheju.example/posts/track.mp4\","
+                + "\"coverUrl\":\"https://img.cheju.example/posts/track.jpg\",\"width\":\"1920\",\"length\":\"1080\",\"videoLength\":42,\"classificationId\":1}");
+        AppSetting.INSTANCE.saveAutoPlay(2);
+        MainActivity main = HomeFoundHost.main(server, "13800000001");
+        ConcernFragment newest = fragment(main, ConcernFragment.class, -3);
+        RecyclerView list = newest.requireView().findViewById(R.id.recycler_view);
+        for (int pass = 0; pass < 2; pass++) { // the second frame binds the row the first one chose
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1500);
+            Host.idle(200);
+        }
+        ConcernListBean video = newest.getConcernListAdapter().getCurrentBean();
+        assertEquals("赛道日记录", video.getContent());
+        long progress = video.getVideoProgress();
+        Host.idle(1200);
+        assertTrue(video.getVideoProgress() > progress);
+
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        Host.idle(600);
+        progress = video.getVideoProgress();
+        Host.idle(1200);
+        assertEquals(progress, video.getVideoProgress());
     }
 
     /** B15: a shared video link opens the player on that video; a like there reaches the server. */

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.quariren.cheju.Host;
@@ -21,8 +23,11 @@ import com.quariren.cheju.R;
 import com.quariren.cheju.activity.WebAct;
 import com.quariren.cheju.bean.ConversationSimpleInfoBean;
 import com.quariren.cheju.bean.IntimacyBean;
+import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.message.ChatActivity;
+import com.quariren.cheju.module.message.ChatActivity2;
 import com.quariren.cheju.module.message.ChatSettingActivity;
+import com.quariren.cheju.module.message.fragment.NewsFragment;
 import com.quariren.cheju.module.mine.PersonInfoActivity;
 import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
@@ -30,6 +35,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The chat screen's own jobs: intimacy details, settings (blacklist), profile from avatar, lock prompt, delete and copy. */
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The chat screen's own jobs: intimacy details, settings (blacklist, pin), profile from avatar, lock prompt, delete
+ * and copy; the message tab's system conversations.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private BackendServer server;
@@ -132,6 +144,82 @@ public class ChatJobsTest {
         ClipboardManager cb = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals("京A12345 在东门", cb.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J16: 消息 → 改装小王 → ⋯ → 置顶, back: his conversation shows first. */
+    @Test
+    public void pinnedChatShowsFirstOnTheMessageTab() {
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliverIncoming(String.valueOf(Ui.WANG), "改装小王", im.createTextMessage("周六一起跑山吗"));
+        Host.idle(50);
+        im.deliverIncoming("3", "露营的小林", im.createTextMessage("营地订好了"));
+        MainActivity main = messageTab();
+        ConversationListLayout list = conversations(main);
+        assertEquals("露营的小林", texts(Ui.row(list, 0)).get(0));
+
+        rowOf(list, "改装小王").performClick();
+        Host.idle(400);
+        Activity chat = Ui.next(main);
+        chat.findViewById(R.id.ll_right).performClick();
+        Activity settings = Ui.next(chat);
+        settings.findViewById(R.id.ll_top).performClick();
+        settings.findViewById(R.id.layout_title).findViewById(R.id.ll_left).performClick();
+        Host.idle(300);
+        assertEquals("改装小王", texts(Ui.row(list, 0)).get(0));
+    }
+
+    /** J17: 消息 → 系统通知 or 车聚官方 opens the read-only system chat. */
+    @Test
+    public void systemConversationsOpenTheSystemChat() {
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliverIncoming("system", "系统通知", im.createCustomMessage(("{\"businessID\":\"SysMessageUI\",\"content\":\"你的车主认证已通过审核，\","
+                + "\"noticeType\":2,\"title\":\"认证规则\",\"redirectUrl\":\"https://h5.cheju.example/help\",\"endContent\":\"查看规则\"}")
+                .getBytes(StandardCharsets.UTF_8), "", null));
+        im.deliverIncoming("official", "车聚官方", im.createCustomMessage(("{\"businessID\":\"ActivityMessageUI\",\"title\":\"周末自驾季报名开启\","
+                + "\"content\":\"6月1日-6月30日\",\"image\":\"\",\"redirectUrl\":\"https://h5.cheju.example/activity/drive\",\"endContent\":\"立即报名\"}")
+                .getBytes(StandardCharsets.UTF_8), "", null));
+        MainActivity main = messageTab();
+        ConversationListLayout list = conversations(main);
+
+        rowOf(list, "系统通知").performClick();
+        Host.idle(300);
+        Activity system = Ui.next(main);
+        assertTrue(system instanceof ChatActivity2);
+        View screen = system.getWindow().getDecorView();
+        for (int pass = 0; pass < 2; pass++) { // the second pass lays out the rows the first one bound
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            Host.idle(100);
+        }
+        assertTrue(texts(screen).toString(), texts(screen).toString().contains("你的车主认证已通过审核"));
+
+        rowOf(list, "车聚官方").performClick();
+        Host.idle(300);
+        assertEquals(ChatActivity2.class.getName(), Ui.started(main).getComponent().getClassName());
+    }
+
+    /** The main screen on its 消息 tab. */
+    private static MainActivity messageTab() {
+        Host.idle(200);
+        MainActivity main = Ui.open(MainActivity.class);
+        main.findViewById(R.id.tv_tab_message).performClick();
+        Host.idle(800);
+        return main;
+    }
+
+    private static ConversationListLayout conversations(MainActivity main) {
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_2");
+        for (Fragment f : tab.getChildFragmentManager().getFragments())
+            if (f instanceof NewsFragment)
+                return ((ConversationLayout) f.requireView().findViewById(R.id.conversation_layout)).getConversationList();
+        throw new AssertionError("no conversation list on the message tab");
+    }
+
+    private static View rowOf(ConversationListLayout list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            if (title.equals(texts(Ui.row(list, i)).get(0))) return Ui.row(list, i);
+        throw new AssertionError("no conversation with " + title);
     }
 
     private ChatActivity openChat(int peer) {

@@ -1,9 +1,13 @@
 package com.quariren.cheju.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.mine.EditInfoActivity;
+import com.quariren.cheju.module.mine.MineFragment;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.junit.Before;
@@ -86,5 +91,33 @@ public class EditProfileTest {
         Host.idle(400);
         assertTrue(college.isFinishing());
         assertTrue(me(), me().contains("\"collegeName\":\"复旦大学\""));
+    }
+
+    /** The chip of a tag list showing this name; null if none does. */
+    private static View chip(ViewGroup tags, String name) {
+        for (int i = 0; i < tags.getChildCount(); i++)
+            if (name.equals(((TextView) tags.getChildAt(i).findViewById(R.id.tv_)).getText().toString())) return tags.getChildAt(i);
+        return null;
+    }
+
+    /** 我的 → 编辑资料 → 个性标签 → 爱好: my tags 自驾游 and 露营 show as chosen; tapping 自驾游 takes it off. */
+    @Test
+    public void myTagsShowAsChosen() {
+        MineFragment mine = Mine.mineTab();
+        mine.requireView().findViewById(R.id.tv_edit).performClick();
+        Activity info = Mine.next(mine.requireActivity());
+        info.findViewById(R.id.tv_edit).performClick();
+        Activity tags = Mine.next(info);
+        RecyclerView categories = tags.findViewById(R.id.recycler_view);
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        categories.layout(0, 0, 1080, 200);
+        categories.getChildAt(1).performClick(); // 爱好
+        ViewGroup chips = tags.findViewById(R.id.flex_list);
+        assertTrue(chip(chips, "自驾游").isSelected());
+        assertTrue(chip(chips, "露营").isSelected());
+
+        chip(chips, "自驾游").performClick();
+        assertFalse(chip(chips, "自驾游").isSelected());
+        assertNull(chip(tags.findViewById(R.id.flex_selected), "自驾游"));
     }
 }

@@ -1,6 +1,7 @@
 package com.quariren.cheju.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -76,10 +77,14 @@ public class MinePostsTest {
 
     @Test
     public void deletingMyPostRemovesIt() {
+        Host.ask(server, "dynamicInfo/saveDynamicInfo", "{\"type\":1,\"content\":\"要删掉的一条\"}");
+        list = Mine.mineTab().requireView().findViewById(R.id.recycler_view);
         row().findViewById(R.id.ll_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Host.idle(500);
-        assertEquals(0, list.getAdapter().getItemCount());
-        assertTrue(myList(1).contains("\"total\":0"));
+        row(); // the rows after it are laid out again
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(myList(1).contains("\"total\":1"));
+        assertFalse(myList(1).contains("要删掉的一条"));
     }
 }

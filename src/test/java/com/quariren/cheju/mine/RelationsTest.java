@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
+import com.quariren.cheju.home.HomeFoundHost;
+import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.module.home.ConcernFragment;
 import com.quariren.cheju.module.mine.BlackListActivity;
 import com.quariren.cheju.module.mine.FriendsForcesFansActivity;
 import com.quariren.cheju.module.mine.PersonInfoActivity;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** C: other users, relations and safety. */
@@ -110,10 +114,20 @@ public class RelationsTest {
         assertEquals("露营的小林", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
+    /** 首页 最新 → 改装小王's avatar → his profile → ⋯ → 举报: the account reasons; one is needed, then it is sent. */
     @Test
-    public void reportingAUserNeedsAReasonAndIsThenSent() {
-        ReportActivity report = Mine.open(ReportActivity.class,
-                intent(ReportActivity.class).putExtra("type", 1).putExtra("id", Mine.WANG));
+    public void reportingAUserNeedsAnAccountReasonAndIsThenSent() {
+        MainActivity main = Mine.open(MainActivity.class);
+        Host.idle(400);
+        RecyclerView feed = HomeFoundHost.fragment(main, ConcernFragment.class, -3).requireView().findViewById(R.id.recycler_view);
+        HomeFoundHost.row(feed, 1).findViewById(R.id.ivCover).performClick();
+        Activity profile = Mine.next(main);
+        profile.findViewById(R.id.iv_menu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_report).performClick();
+        ReportActivity report = (ReportActivity) Mine.next(profile);
+        assertEquals("[色情低俗, 政治敏感, 违法犯罪, 诈骗, 冒充他人, 其他]",
+                HomeFoundHost.texts(laidOut(report.findViewById(R.id.rv_type))).toString());
+
         ((EditText) report.findViewById(R.id.ed_)).setText("发广告");
         report.findViewById(R.id.ll_right).performClick();
         Host.idle(300);

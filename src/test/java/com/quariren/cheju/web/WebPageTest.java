@@ -3,6 +3,7 @@ package com.quariren.cheju.web;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.quariren.cheju.R;
 import com.quariren.cheju.activity.MWebViewAct;
 import com.quariren.cheju.activity.OpenWeb;
 import com.quariren.cheju.activity.WebAct;
+import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.event.JsEvent;
 import com.quariren.cheju.module.login.LoginActivity;
 import com.quariren.cheju.module.login.dialog.UserCancleTipDialog;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** D1 H5 pages (WebAct, MWebViewAct, OpenWeb) and D2 the page-to-app bridge (JsEvent). */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +90,33 @@ public class WebPageTest {
         js.closeAppPage();
         Host.idle(100);
         assertTrue(page.isFinishing());
+    }
+
+    /** 我的 → 帮助与反馈: the page's toast(..) comes on the bridge's own thread and shows. */
+    @Test
+    public void pageToastFromTheBridgeThreadShows() throws InterruptedException {
+        Host.login(server, "13800000001");
+        shadowOf(app).clearNextStartedActivities();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        Host.idle(600);
+        main.getSupportFragmentManager().findFragmentByTag("main_tab_3").requireView().findViewById(R.id.ll_help).performClick();
+        WebAct page = Robolectric.buildActivity(WebAct.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        X5WebView web = page.findViewById(R.id.webview);
+        JsEvent js = (JsEvent) shadowOf((WebView) web.getView()).getJavascriptInterface("android");
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                js.toast("已保存");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        Host.idle(100);
+        assertNull(thrown[0]);
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

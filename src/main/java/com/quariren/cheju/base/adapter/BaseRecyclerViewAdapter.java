@@ -108,13 +108,18 @@ public abstract class BaseRecyclerViewAdapter<M, VH extends RecyclerView.ViewHol
     }
 
     /**
-     * Removes the item and rebinds the rows after it, whose positions move up by one.
+     * Removes the item and rebinds the rows after it, whose positions move up by one. With stable
+     * ids (which some subclasses derive from the position) every row is rebound instead.
      */
     public void remove(int position) {
         if (position < 0 || position >= list.size()) {
             return;
         }
         list.remove(position);
+        if (hasStableIds()) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, list.size() - position);
     }

@@ -134,9 +134,9 @@ class SelectNatureMineActivity : BaseActivity<ActivitySelectNatureMineBinding>()
                     if (tagId != null) {
                         val tagName = item.tagName
                         if (tagName != null) {
-                            // Preselected tags reuse tagId as parentId. Those lacking tagId or tagName
-                            // are skipped.
-                            bean = TagVo(
+                            // Preselected tags are the listed tags with the same id (a tag not listed
+                            // reuses tagId as parentId). Those lacking tagId or tagName are skipped.
+                            bean = it.flatMap { c -> c.tagVos }.firstOrNull { v -> v.id == tagId } ?: TagVo(
                                 parentId = item.tagId,
                                 name = tagName,
                                 id = tagId

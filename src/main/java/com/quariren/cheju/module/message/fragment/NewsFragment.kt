@@ -17,10 +17,12 @@ import com.quariren.cheju.base.BaseFragment
 import com.quariren.cheju.base.ContextFactory
 import com.quariren.cheju.bean.ConversationSimpleInfoBean
 import com.quariren.cheju.databinding.FragmentNewsBinding
+import com.quariren.cheju.event.ChatTopEvent
 import com.quariren.cheju.event.EventBusUtil
 import com.quariren.cheju.event.LoadConversationEvent
 import com.quariren.cheju.module.MainActivity
 import com.quariren.cheju.module.message.ChatActivity
+import com.quariren.cheju.module.message.ChatActivity2
 import com.quariren.cheju.module.message.viewmodel.MessageViewModel
 import com.quariren.cheju.module.mine.CommentAndAiteActivity
 import com.quariren.cheju.module.mine.GetLikeAndCollectActivity
@@ -73,7 +75,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
 
     /**
      * The conversation list is TUIKit's; a tap opens this app's chat screen with the other user's
-     * intimacy info and the conversation's id.
+     * intimacy info and the conversation's id, or the read-only system chat for a non-user
+     * conversation (系统通知, the official account).
      */
     private fun initConversation() {
         presenter = ConversationPresenter()
@@ -83,7 +86,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
         conversationLayout.conversationList.setOnItemClickListener(object : ConversationListLayout.OnItemClickListener {
             override fun onItemClick(view: View?, position: Int, conversationInfo: ConversationInfo?) {
                 val info = conversationInfo ?: return
-                val userId = info.id?.toIntOrNull() ?: return
+                val userId = info.id?.toIntOrNull()
+                    ?: return ChatActivity2.startActivity(requireContext(), info.id, info.title)
                 viewmodel.getIntimateInfoByUserId(userId) {
                     it.userId = userId
                     ChatActivity.startActivity(
@@ -156,6 +160,19 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoadConversation(event: LoadConversationEvent) {
         loadConversationState()
+    }
+
+    /** 聊天设置's 置顶 pins the conversation, or unpins a pinned one; pinned ones show first. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChatTop(event: ChatTopEvent) {
+        val manager = V2TIMManager.getConversationManager()
+        manager.getConversation(event.conversationId, object : V2TIMValueCallback<V2TIMConversation> {
+            override fun onSuccess(conversation: V2TIMConversation) {
+                manager.pinConversation(event.conversationId, !conversation.isPinned, null)
+            }
+
+            override fun onError(code: Int, desc: String?) {}
+        })
     }
 
     override fun onResume() {

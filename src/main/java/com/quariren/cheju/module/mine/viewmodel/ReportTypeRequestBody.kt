@@ -4,7 +4,9 @@ import com.quariren.cheju.net.RequestBodyCreator
 
 class ReportTypeRequestBody : RequestBodyCreator() {
     /**
-     * Adds nothing to the body; no parameters are sent for this request.
+     * Asks for the reasons of the "account" type.
      */
-    override fun addParam() {}
+    override fun addParam() {
+        jsonObject.put("type", "account")
+    }
 }
