@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): unpacks the AAR dependencies, converts the two
 # Support-Library AARs to AndroidX, patches library res for Debian's aapt v1, links all resources
-# with aapt (R classes and target/resources.ap_), writes Robolectric's test config and copies the
-# sources that compile (src/main/java less build-excluded.txt, plus stubs/java) to target/src.
+# and packs the app's assets with aapt (R classes and target/resources.ap_), writes Robolectric's
+# test config and copies the sources that compile (src/main/java less build-excluded.txt, plus
+# stubs/java) to target/src.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -54,7 +55,7 @@ done
 PKGS=$(echo "$PKGS" | tr ':' '\n' | grep -v '^$' | grep -vx com.quariren.cheju | sort -u | paste -sd:)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK "${RES[@]}" \
-  --extra-packages "$PKGS" -J $T/generated-sources/r -F $T/resources.ap_
+  -A src/main/assets --extra-packages "$PKGS" -J $T/generated-sources/r -F $T/resources.ap_
 mkdir -p $T/test-classes/com/android/tools
 echo "android_resource_apk=$(pwd)/$T/resources.ap_" > $T/test-classes/com/android/tools/test_config.properties
 

@@ -199,7 +199,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
         rcImage.layoutManager = GridLayoutManager(this, 3)
         rcImage.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 15), false))
         adapter.setOnChildViewClickListener { v, position ->
-            if (R.id.ivDel == v.id) {
+            if (R.id.iv_close == v.id) {
                 adapter.list.removeAt(position)
                 adapter.notifyDataChanged()
                 // After a delete, publishing stays enabled only while images remain.
