@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F: real-name and car-owner authentication. */
+/** F: real-name and car-owner authentication, from the drawer of the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
 
@@ -35,7 +35,7 @@ public class AuthTest {
 
     @Test
     public void realNameIsVerifiedAndThenLocked() {
-        MyOwnerAuthActivity mine = Mine.open(MyOwnerAuthActivity.class);
+        MyOwnerAuthActivity mine = Mine.fromDrawer(R.id.auth_layout, MyOwnerAuthActivity.class).get();
         assertEquals("未认证", text(mine, R.id.nameAuth));
         assertEquals("未认证", text(mine, R.id.cardAuth));
 
@@ -56,7 +56,9 @@ public class AuthTest {
 
     @Test
     public void cardNumberOfWrongLengthIsRefused() {
-        NameAuthActivity auth = Mine.open(NameAuthActivity.class);
+        MyOwnerAuthActivity mine = Mine.fromDrawer(R.id.auth_layout, MyOwnerAuthActivity.class).get();
+        mine.findViewById(R.id.rl_real).performClick();
+        NameAuthActivity auth = (NameAuthActivity) Mine.next(mine);
         ((EditText) auth.findViewById(R.id.etName)).setText("张三");
         ((EditText) auth.findViewById(R.id.etCard)).setText("11010519491231002 ");
         auth.findViewById(R.id.tvPost).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.mine.EditInfoActivity;
+import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.junit.Before;
@@ -86,5 +88,36 @@ public class EditProfileTest {
         Host.idle(400);
         assertTrue(college.isFinishing());
         assertTrue(me(), me().contains("\"collegeName\":\"复旦大学\""));
+    }
+
+    /** The row of a region list (countries, provinces, cities) that shows name. */
+    private static View region(Activity list, String name) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(R.id.tv_);
+            if (t != null && name.contentEquals(t.getText())) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no row " + name + " in " + list.getClass().getSimpleName());
+    }
+
+    @Test
+    public void regionIsPickedFromCountriesThenProvinceAndCity() {
+        edit.findViewById(R.id.ll_area).performClick();
+        Activity countries = Mine.next(edit);
+        region(countries, "日本");
+        region(countries, "中国").performClick();
+        Activity provinces = Mine.next(countries);
+        region(provinces, "广东省").performClick();
+        Activity cities = Mine.next(provinces);
+        Host.idle(1000);   // the cities are listed a second after the screen opens
+        region(cities, "深圳市").performClick();
+        Ui.returnResult(provinces, cities);
+        Ui.returnResult(countries, provinces);
+        Ui.returnResult(edit, countries);
+        Host.idle(400);
+        assertEquals("广东·深圳", ((TextView) edit.findViewById(R.id.tv_region)).getText().toString());
+        assertTrue(me(), me().contains("\"region\":\"广东·深圳\""));
     }
 }

@@ -4,6 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
@@ -13,6 +19,7 @@ import com.quariren.cheju.stub.server.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import okhttp3.Request;
@@ -65,6 +72,41 @@ final class Mine {
         main.findViewById(R.id.tv_tab_mine).performClick();
         Host.idle(600);
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_3");
+    }
+
+    /**
+     * The 我的 tab's drawer: its menu button opens it, the entry is tapped once the drawer shows
+     * it; returns the screen the entry started, which must be the given one.
+     */
+    static <T extends Activity> ActivityController<T> fromDrawer(int entry, Class<T> screen) {
+        MineFragment mine = mineTab();
+        Activity main = mine.requireActivity();
+        View tab = mine.requireView();
+        tab.findViewById(R.id.iv_menu).performClick();
+        // The drawer slides as the window draws, as on a device.
+        View window = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < 800; t += 50) {
+            Host.idle(50);
+            window.draw(canvas);
+        }
+        View row = tab.findViewById(entry);
+        if (!((DrawerLayout) tab.findViewById(R.id.dl)).isDrawerOpen(GravityCompat.END) || !row.isShown())
+            throw new AssertionError("the drawer does not show " + row.getResources().getResourceEntryName(entry));
+        row.performClick();
+        Intent i = shadowOf(main).getNextStartedActivity();
+        if (i == null || !screen.getName().equals(i.getComponent().getClassName()))
+            throw new AssertionError("the drawer's entry started " + i);
+        ActivityController<T> c = Robolectric.buildActivity(screen, i).setup();
+        Host.idle(400);
+        return c;
+    }
+
+    /** The screen a view of the 我的 tab (a counter, 足迹) opens when tapped. */
+    static Activity fromMineTab(int id) {
+        MineFragment mine = mineTab();
+        mine.requireView().findViewById(id).performClick();
+        return next(mine.requireActivity());
     }
 
 }

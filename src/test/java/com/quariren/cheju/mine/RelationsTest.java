@@ -1,5 +1,6 @@
 package com.quariren.cheju.mine;
 
+import static com.quariren.cheju.home.HomeFoundHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
@@ -17,6 +19,7 @@ import com.quariren.cheju.module.mine.FriendsForcesFansActivity;
 import com.quariren.cheju.module.mine.PersonInfoActivity;
 import com.quariren.cheju.module.mine.ReportActivity;
 import com.quariren.cheju.module.mine.SeeEachOtherActivity;
+import com.quariren.cheju.module.mine.SettingActivity;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.junit.Before;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C: other users, relations and safety. */
+/** C: other users, relations and safety; my lists from the 我的 tab (its counters, 足迹, the drawer). */
 @RunWith(RobolectricTestRunner.class)
 public class RelationsTest {
 
@@ -54,8 +57,9 @@ public class RelationsTest {
         return list;
     }
 
-    /** The view of the pager's page at index (FragmentStateAdapter tags its pages "f" + id). */
-    private static android.view.View page(androidx.fragment.app.FragmentActivity a, int index) {
+    /** The view of the page the pager shows (FragmentStateAdapter tags its pages "f" + id). */
+    private static android.view.View page(androidx.fragment.app.FragmentActivity a) {
+        int index = ((ViewPager2) a.findViewById(R.id.viewPager2)).getCurrentItem();
         return a.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
     }
 
@@ -79,17 +83,33 @@ public class RelationsTest {
         Host.idle(500);
         assertEquals("已关注", text(wang, R.id.tv_focus));
 
-        FriendsForcesFansActivity lists = Mine.open(FriendsForcesFansActivity.class,
-                intent(FriendsForcesFansActivity.class).putExtra("position", 1));
+        FriendsForcesFansActivity lists = (FriendsForcesFansActivity) Mine.fromMineTab(R.id.ll_focus);
         Host.idle(500);
-        RecyclerView following = page(lists, 1).findViewById(R.id.rv_friend);
+        RecyclerView following = laidOut(page(lists).findViewById(R.id.rv_friend));
         assertEquals(1, following.getAdapter().getItemCount());
+        assertTrue(texts(following.getChildAt(0)).contains("改装小王"));
+    }
+
+    @Test
+    public void aFollowerIsListedUnderMyFans() {
+        Host.login(server, "13800000003");
+        Host.ask(server, "userConcern/saveConcern/" + Mine.ME_ID, "{}");
+        Host.login(server, Mine.ME);
+        FriendsForcesFansActivity lists = (FriendsForcesFansActivity) Mine.fromMineTab(R.id.ll_fans);
+        Host.idle(500);
+        RecyclerView fans = laidOut(page(lists).findViewById(R.id.rv_friend));
+        assertEquals(1, fans.getAdapter().getItemCount());
+        assertTrue(texts(fans.getChildAt(0)).contains("露营的小林"));
     }
 
     @Test
     public void unblockingFromMyBlacklistEmptiesIt() {
         Host.ask(server, "userBlacklist/saveBlacklist/" + Mine.WANG, "{}");
-        BlackListActivity black = Mine.open(BlackListActivity.class);
+        SettingActivity setting = Mine.fromDrawer(R.id.ll_setting, SettingActivity.class).get();
+        setting.findViewById(R.id.ll_security).performClick();
+        Activity security = Mine.next(setting);
+        security.findViewById(R.id.ll_blacklist).performClick();
+        BlackListActivity black = (BlackListActivity) Mine.next(security);
         RecyclerView list = laidOut(black.findViewById(R.id.recycler_view));
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.tv_del_black).performClick();
@@ -102,10 +122,10 @@ public class RelationsTest {
     @Test
     public void aVisitedProfileIsListedUnderWhomIVisited() {
         profileOf(Mine.LIN);
-        SeeEachOtherActivity visits = Mine.open(SeeEachOtherActivity.class,
-                intent(SeeEachOtherActivity.class).putExtra("position", 1));
+        SeeEachOtherActivity visits = (SeeEachOtherActivity) Mine.fromMineTab(R.id.ll_zuji);
+        ((ViewPager2) visits.findViewById(R.id.viewPager2)).setCurrentItem(1, false);   // swiped to 我看过谁
         Host.idle(500);
-        RecyclerView rows = laidOut(page(visits, 1).findViewById(R.id.rv_friend));
+        RecyclerView rows = laidOut(page(visits).findViewById(R.id.rv_friend));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("露营的小林", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G: settings and account. */
+/** G: settings and account, from the drawer of the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -39,9 +39,16 @@ public class SettingsTest {
         server = Mine.loggedIn(Mine.ME);
     }
 
+    /** The settings screen, opened from the 我的 tab's drawer (设置). */
+    private static SettingActivity settings() {
+        return Mine.fromDrawer(R.id.ll_setting, SettingActivity.class).get();
+    }
+
     @Test
     public void hidingMyFavouritesIsSaved() {
-        SecuritySettingActivity security = Mine.open(SecuritySettingActivity.class);
+        SettingActivity setting = settings();
+        setting.findViewById(R.id.ll_security).performClick();
+        SecuritySettingActivity security = (SecuritySettingActivity) Mine.next(setting);
         security.findViewById(R.id.ll_collect).performClick();
         Host.idle(500);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
@@ -50,7 +57,7 @@ public class SettingsTest {
 
     @Test
     public void videoAutoplayChoiceIsShown() {
-        SettingActivity setting = Mine.open(SettingActivity.class);
+        SettingActivity setting = settings();
         setting.findViewById(R.id.ll_video_autoplay).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.tv3).performClick();
@@ -59,14 +66,14 @@ public class SettingsTest {
 
     @Test
     public void clearingTheCacheSaysDone() {
-        SettingActivity setting = Mine.open(SettingActivity.class);
+        SettingActivity setting = settings();
         setting.findViewById(R.id.ll_clear_cache).performClick();
         assertEquals("清除完成", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void currentVersionIsReportedAsLatest() {
-        SettingActivity setting = Mine.open(SettingActivity.class);
+        SettingActivity setting = settings();
         assertEquals("0.9.1", ((TextView) setting.findViewById(R.id.tv_version)).getText().toString());
         setting.findViewById(R.id.ll_update).performClick();
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
@@ -75,7 +82,7 @@ public class SettingsTest {
     @Test
     public void logoutEndsTheSessionAndOpensLogin() {
         String token = RetrofitCreator.token;
-        SettingActivity setting = Mine.open(SettingActivity.class);
+        SettingActivity setting = settings();
         setting.findViewById(R.id.tv_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Host.idle(500);
@@ -89,7 +96,7 @@ public class SettingsTest {
 
     @Test
     public void policiesOpenTheirPagesFromTheStaticResources() {
-        SettingActivity setting = Mine.open(SettingActivity.class);
+        SettingActivity setting = settings();
         setting.findViewById(R.id.ll_person_msg_list).performClick();
         Intent page = shadowOf(setting).getNextStartedActivity();
         assertEquals(WebAct.class.getName(), page.getComponent().getClassName());
@@ -99,7 +106,9 @@ public class SettingsTest {
 
     @Test
     public void chatFeeIsPickedAndSaved() {
-        ChatFeeActivity fee = Mine.open(ChatFeeActivity.class);
+        SettingActivity setting = settings();
+        setting.findViewById(R.id.ll_chatfee).performClick();
+        ChatFeeActivity fee = (ChatFeeActivity) Mine.next(setting);
         assertEquals("10蓝钻/分钟", ((TextView) fee.findViewById(R.id.tv_)).getText().toString());
         fee.findViewById(R.id.ll_).performClick();
         Host.idle(400);

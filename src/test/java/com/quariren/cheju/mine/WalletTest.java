@@ -1,12 +1,19 @@
 package com.quariren.cheju.mine;
 
+import static com.quariren.cheju.home.HomeFoundHost.row;
+import static com.quariren.cheju.home.HomeFoundHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
@@ -20,13 +27,12 @@ import com.quariren.cheju.stub.server.BackendServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E: the wallet. Payments stay unpaid unless the test marks the order paid on the server. */
+/** E: the wallet, from the drawer of the 我的 tab. Payments stay unpaid unless the test marks the order paid on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -41,11 +47,15 @@ public class WalletTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The wallet screen, opened from the 我的 tab's drawer (账户与收益). */
+    private static AccountWalletActivity wallet() {
+        return Mine.fromDrawer(R.id.account_layout, AccountWalletActivity.class).get();
+    }
+
     @Test
     public void rechargeCreatesAnUnpaidOrderAndAPaidOneIsCredited() {
-        ActivityController<AccountWalletActivity> c = Robolectric.buildActivity(AccountWalletActivity.class).setup();
+        ActivityController<AccountWalletActivity> c = Mine.fromDrawer(R.id.account_layout, AccountWalletActivity.class);
         AccountWalletActivity wallet = c.get();
-        Host.idle(400);
         assertEquals("0", text(wallet, R.id.blueAccount));
 
         wallet.findViewById(R.id.topUp).performClick();
@@ -71,7 +81,9 @@ public class WalletTest {
 
     @Test
     public void exchangeWithoutAnAmountAsksForOne() {
-        ExchangeBlueActivity exchange = Mine.open(ExchangeBlueActivity.class);
+        AccountWalletActivity wallet = wallet();
+        wallet.findViewById(R.id.exchangeTv).performClick();
+        ExchangeBlueActivity exchange = (ExchangeBlueActivity) Mine.next(wallet);
         assertEquals("最多可兑换0蓝钻", text(exchange, R.id.tv_max));
         exchange.findViewById(R.id.tv_post).performClick();
         assertEquals(((TextView) exchange.findViewById(R.id.et_input_count)).getHint().toString(),
@@ -80,7 +92,9 @@ public class WalletTest {
 
     @Test
     public void withdrawingWithoutRealNameOffersVerification() {
-        WithdrawActivity withdraw = Mine.open(WithdrawActivity.class);
+        AccountWalletActivity wallet = wallet();
+        wallet.findViewById(R.id.withdraw).performClick();
+        WithdrawActivity withdraw = (WithdrawActivity) Mine.next(wallet);
         withdraw.findViewById(R.id.post).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("请先进行实名认证", ((TextView) ask.findViewById(R.id.dialog_tv_title)).getText().toString());
@@ -91,7 +105,12 @@ public class WalletTest {
 
     @Test
     public void bankCardIsRecognisedAndAdded() {
-        BankActivity bank = Mine.open(BankActivity.class);
+        AccountWalletActivity wallet = wallet();
+        wallet.findViewById(R.id.withdraw).performClick();
+        Activity withdraw = Mine.next(wallet);
+        withdraw.findViewById(R.id.accountType).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bank2).performClick();
+        BankActivity bank = (BankActivity) Mine.next(withdraw);
         ((EditText) bank.findViewById(R.id.name_ed)).setText("张三");
         ((EditText) bank.findViewById(R.id.identity_card_ed)).setText("11010519491231002X");
         ((EditText) bank.findViewById(R.id.bank_cad_ed)).setText("6222020200112233445");
@@ -101,5 +120,28 @@ public class WalletTest {
         Host.idle(500);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.ask(server, "userBankInfo/getBankInfoList", "{}").contains("6222020200112233445"));
+    }
+
+    /** E: the blue details list a recharge; the filter menu opens over the list, and filtered by 充值 the list still shows it. */
+    @Test
+    public void blueDetailsListTheRechargeAlsoFilteredByType() {
+        Host.ask(server, "rechargeOrderRecord/createOrder", "{\"configId\":1,\"payType\":1,\"sourceType\":1}");
+        server.markPaid(server.orders().get(0));
+        AccountWalletActivity wallet = wallet();
+        wallet.findViewById(R.id.blueTv).performClick();
+        Activity details = Mine.next(wallet);
+        Host.idle(1000);
+        RecyclerView list = details.findViewById(R.id.recyclerView);
+        View menu = details.findViewById(R.id.menu_layout);
+        assertFalse(menu.isShown());
+        assertTrue(texts(list).toString(), String.join("|", texts(list)).contains("充值"));
+
+        details.findViewById(R.id.iv_more).performClick();
+        assertTrue(menu.isShown());
+        RecyclerView types = menu.findViewById(R.id.recyclerView);
+        assertEquals("充值", texts(row(types, 1)).get(0));
+        row(types, 1).performClick();
+        Host.idle(1000);
+        assertTrue(texts(list).toString(), String.join("|", texts(list)).contains("充值"));
     }
 }

@@ -2,9 +2,11 @@ package com.quariren.cheju.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
@@ -18,6 +20,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
+import com.quariren.cheju.home.HomeFoundHost;
+import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.module.found.TopicFragment;
 import com.quariren.cheju.module.publish.AiteUserActivity;
 import com.quariren.cheju.module.publish.CategoryActivity;
 import com.quariren.cheju.module.publish.PublishActivity;
@@ -30,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,6 +162,31 @@ public class PublishTest {
         assertEquals(2, post.get("type").getAsInt());
         String url = post.get("resources").getAsString();
         assertTrue(url, url.startsWith("https://cdn.cheju.example/") && url.contains("/user/1/moments/image/"));
+    }
+
+    /** J21: the delete icon of a picked photo takes it off the post and opens no preview; publish opened from a topic's add button. */
+    @Test
+    public void pickedPhotoIsRemovedWithItsDeleteIcon() {
+        Ui.photoInMediaStore("car.jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Ui.open(MainActivity.class);
+        main.findViewById(R.id.tv_tab_found).performClick();
+        Host.idle(1000);
+        HomeFoundHost.row(HomeFoundHost.fragment(main, TopicFragment.class, null).requireView().findViewById(R.id.recycler_view), 0).performClick();
+        Activity topic = Ui.next(main);
+        topic.findViewById(R.id.iv_add).performClick();
+        Activity pa = Ui.next(topic);
+        pa.findViewById(R.id.ll_pic).performClick();
+        Host.idle(200);
+        Activity picker = Ui.next(pa);
+        Ui.pickFirst(picker);
+        Ui.returnResult(pa, picker);
+        RecyclerView grid = pa.findViewById(R.id.rv_pic);
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        Ui.row(grid, 0).findViewById(R.id.iv_close).performClick();
+        assertEquals(0, grid.getAdapter().getItemCount());
+        assertNull(shadowOf(pa).getNextStartedActivity());
     }
 
     private void publishText(PublishActivity pa, String text) {

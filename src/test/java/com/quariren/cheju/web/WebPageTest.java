@@ -155,6 +155,7 @@ public class WebPageTest {
         Robolectric.buildActivity(LoginActivity.class, login).setup();
         assertTrue(ShadowDialog.getLatestDialog() instanceof UserCancleTipDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("您的账号已注销", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString());
     }
 
     @Test
