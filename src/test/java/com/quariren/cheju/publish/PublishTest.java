@@ -2,6 +2,7 @@ package com.quariren.cheju.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,31 @@ public class PublishTest {
         pa.findViewById(R.id.ll_video).performClick();
         Host.idle(300);
         assertEquals(MatisseActivity.class.getName(), Ui.started(pa).getComponent().getClassName());
+    }
+
+    /** J21: the delete icon of a picked photo takes it off the post and opens no preview; publish opened from a topic's add button. */
+    @Test
+    public void pickedPhotoIsRemovedWithItsDeleteIcon() {
+        Ui.photoInMediaStore("car.jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Ui.open(MainActivity.class);
+        main.findViewById(R.id.tv_tab_found).performClick();
+        Host.idle(1000);
+        HomeFoundHost.row(HomeFoundHost.fragment(main, TopicFragment.class, null).requireView().findViewById(R.id.recycler_view), 0).performClick();
+        Activity topic = Ui.next(main);
+        topic.findViewById(R.id.iv_add).performClick();
+        Activity pa = Ui.next(topic);
+        pa.findViewById(R.id.ll_pic).performClick();
+        Host.idle(200);
+        Activity picker = Ui.next(pa);
+        Ui.pickFirst(picker);
+        Ui.returnResult(pa, picker);
+        RecyclerView grid = pa.findViewById(R.id.rv_pic);
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        Ui.row(grid, 0).findViewById(R.id.iv_close).performClick();
+        assertEquals(0, grid.getAdapter().getItemCount());
+        assertNull(shadowOf(pa).getNextStartedActivity());
     }
 
     private void publishText(PublishActivity pa, String text) {
