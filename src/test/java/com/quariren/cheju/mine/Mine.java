@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.MainActivity;
@@ -57,6 +59,16 @@ final class Mine {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The list measured and laid out (twice, for rows bound on the first pass). */
+    static RecyclerView laidOut(RecyclerView list) {
+        for (int i = 0; i < 2; i++) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 3000);
+            Host.idle(100);
+        }
+        return list;
     }
 
     /** MainActivity on the 我的 tab; returns its MineFragment. */

@@ -12,6 +12,7 @@ import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.mine.MineFragment;
 import com.quariren.cheju.stub.server.BackendServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,5 +82,17 @@ public class MinePostsTest {
         Host.idle(500);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(myList(1).contains("\"total\":0"));
+    }
+
+    @Test
+    public void pullingUpShowsMyNextPage() {
+        for (int i = 1; i <= 60; i++)   // 61 posts with the seeded one: a page of 60, then 1
+            Host.ask(server, "dynamicInfo/saveDynamicInfo", "{\"type\":1,\"content\":\"第" + i + "条\",\"classificationId\":1}");
+        View tab = Mine.mineTab().requireView();
+        RecyclerView posts = tab.findViewById(R.id.recycler_view);
+        assertEquals(60, posts.getAdapter().getItemCount());
+        ((SmartRefreshLayout) tab.findViewById(R.id.smLayout)).autoLoadMore();
+        Host.idle(1500);
+        assertEquals(61, posts.getAdapter().getItemCount());
     }
 }

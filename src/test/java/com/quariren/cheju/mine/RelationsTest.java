@@ -2,6 +2,7 @@ package com.quariren.cheju.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -124,5 +125,32 @@ public class RelationsTest {
         Host.idle(500);
         assertEquals("提交成功，我们将尽快处理", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void tappingALockedVisitorUnlocksTheirProfile() {
+        Host.login(server, "13800000002");   // 改装小王 looks at my homepage
+        Host.ask(server, "userInfo/getUserBasicInfo/" + Mine.ME_ID, "{}");
+        Host.login(server, Mine.ME);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        SeeEachOtherActivity visits = Mine.open(SeeEachOtherActivity.class,
+                intent(SeeEachOtherActivity.class).putExtra("position", 0));
+        Host.idle(500);
+        laidOut(page(visits, 0).findViewById(R.id.rv_friend)).getChildAt(0).performClick();   // a free view of today
+        Host.idle(500);
+        Intent profile = shadowOf(visits).getNextStartedActivity();
+        assertEquals(PersonInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(Mine.WANG, profile.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void otherUsersEmptyFavouritesTabSaysSo() {
+        PersonInfoActivity wang = profileOf(Mine.WANG);
+        RecyclerView posts = wang.findViewById(R.id.recyclerView);
+        assertEquals(1, posts.getAdapter().getItemCount());
+        wang.findViewById(R.id.ll_collect).performClick();
+        Host.idle(500);
+        assertEquals(0, posts.getAdapter().getItemCount());
+        assertEquals("空空如也~", text(wang, R.id.tv_tip));
     }
 }

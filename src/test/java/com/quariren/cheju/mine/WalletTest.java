@@ -1,12 +1,18 @@
 package com.quariren.cheju.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
 
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
@@ -39,6 +45,26 @@ public class WalletTest {
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Two bank cards of mine (added earlier in the app; here through the backend). */
+    private void twoCards() {
+        for (String card : new String[]{"6222020200998877665", "6217000011223344556"})
+            Host.ask(server, "userBankInfo/saveBankInfo", "{\"bankCard\":\"" + card
+                    + "\",\"cardNumber\":\"440305198803152419\",\"fullname\":\"张三\"}");
+    }
+
+    /** The wallet, then 提现. */
+    private static Activity withdraw() {
+        AccountWalletActivity wallet = Mine.open(AccountWalletActivity.class);
+        wallet.findViewById(R.id.withdraw).performClick();
+        return Mine.next(wallet);
+    }
+
+    /** The withdraw screen's 收款账户 list; its first card row. */
+    private static android.view.View firstCard(Activity withdraw) {
+        withdraw.findViewById(R.id.accountType).performClick();
+        return Mine.laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_bank_list)).getChildAt(0);
     }
 
     @Test
@@ -101,5 +127,54 @@ public class WalletTest {
         Host.idle(500);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.ask(server, "userBankInfo/getBankInfoList", "{}").contains("6222020200112233445"));
+    }
+
+    @Test
+    public void withdrawNamesThePickedCard() {
+        twoCards();
+        Activity withdraw = withdraw();
+        android.view.View card = firstCard(withdraw);
+        String picked = ((TextView) card.findViewById(R.id.bank_name)).getText().toString();
+        card.findViewById(R.id.rl_real).performClick();
+        Host.idle(200);
+        assertEquals(picked, text(withdraw, R.id.accountType));
+    }
+
+    @Test
+    public void withdrawalIsListedUnderItsRecords() {
+        Host.login(server, "13800000002");   // 改装小王 buys blue diamonds and sends me a rocket: 26 red for me
+        Host.ask(server, "rechargeOrderRecord/createOrder", "{\"configId\":3,\"payType\":1,\"sourceType\":1}");
+        server.markPaid(server.orders().get(0));
+        Host.ask(server, "giftSendImRecord/sendGift", "{\"giftId\":3,\"toUserId\":" + Mine.ME_ID + ",\"giftNum\":1}");
+        Host.login(server, Mine.ME);
+        Host.ask(server, "giftSendImRecord/receiveGift/" + Mine.WANG, "{}");
+        Host.ask(server, "userVerify/saveVerify", "{\"fullname\":\"张三\",\"cardNumber\":\"440305198803152419\"}");
+        twoCards();
+        int bank = JsonParser.parseString(Host.ask(server, "userBankInfo/getBankInfoList", "{}")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt();
+        assertTrue(Host.ask(server, "withdrawalRecord/create", "{\"amount\":12,\"type\":3,\"bankId\":" + bank + "}").contains("\"code\":0"));
+
+        Activity withdraw = withdraw();
+        withdraw.findViewById(R.id.tv_right).performClick();
+        RecyclerView records = Mine.laidOut((RecyclerView) Mine.next(withdraw).findViewById(R.id.recycler_view));
+        assertEquals("12", ((TextView) records.getChildAt(0).findViewById(R.id.amount)).getText().toString());
+    }
+
+    @Test
+    public void viewedCardIsTheOneDeleted() {
+        twoCards();
+        Activity withdraw = withdraw();
+        android.view.View card = firstCard(withdraw);
+        String picked = ((TextView) card.findViewById(R.id.bank_name)).getText().toString();
+        card.findViewById(R.id.bank_info).performClick();
+        Activity info = Mine.next(withdraw);
+        String number = text(info, R.id.bankCard);
+        assertTrue(number + " viewed from " + picked, picked.contains(number));
+        info.findViewById(R.id.dell).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure1).performClick();
+        Host.idle(500);
+        String left = Host.ask(server, "userBankInfo/getBankInfoList", "{}");
+        assertFalse(left, left.contains(number));
+        assertTrue(left, left.contains("\"total\":1"));
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +50,8 @@ public class PublishTest {
     @After
     public void tearDown() {
         server.stop();
+        System.clearProperty("cheju.location");
+        System.clearProperty("cheju.poi.data");
     }
 
     /** J21: the publish button waits for text; a text post reaches the backend and the screen closes. */
@@ -99,6 +104,45 @@ public class PublishTest {
 
         publishText(pa, "新轮毂到了");
         assertEquals(3, myPost().get("topicVos").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    /** J24: a topic created in the picker is chosen at once and goes with the post. */
+    @Test
+    public void createdTopicGoesWithThePost() {
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        ViewGroup flex = pa.findViewById(R.id.flex);
+        flex.getChildAt(flex.getChildCount() - 1).performClick();
+        Activity picker = Ui.next(pa);
+        ((EditText) picker.findViewById(R.id.ed_)).setText("京郊露营");
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        Ui.until(() -> list.getAdapter().getItemCount() == 1);
+        Ui.row(list, 0).performClick();   // create the topic
+        Host.idle(300);
+        assertEquals(2, flex.getChildCount());
+
+        publishText(pa, "第一次去京郊露营");
+        assertTrue(myPost().get("topicVos").toString().contains("京郊露营"));
+    }
+
+    /** J25: choosing 不显示我的位置 drops the place filled in from the device's location. */
+    @Test
+    public void hiddenLocationLeavesThePost() {
+        System.setProperty("cheju.location", "39.9120,116.4060");
+        System.setProperty("cheju.poi.data", "[{\"name\":\"王府井步行街\",\"address\":\"东城区王府井大街\",\"lat\":39.9150,\"lng\":116.4110,\"province\":\"北京市\",\"city\":\"北京市\"}]");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        TextView place = pa.findViewById(R.id.tv_addr);
+        pa.findViewById(R.id.ll_address).performClick();   // locates: the nearest place is filled in
+        Ui.until(() -> place.getText().toString().equals("王府井步行街"));
+        pa.findViewById(R.id.ll_address).performClick();
+        Activity picker = Ui.next(pa);
+        Ui.row(picker.findViewById(R.id.recycler_view), 0).performClick();   // 不显示我的位置
+        Ui.returnResult(pa, picker);
+        assertEquals("添加地点", place.getText().toString());
+
+        publishText(pa, "这次不显示位置");
+        assertEquals("", myPost().get("location").getAsString());
     }
 
     /** J23: a user found in the @ picker is mentioned in the text and notified through the post. */
@@ -156,6 +200,27 @@ public class PublishTest {
         assertEquals(2, post.get("type").getAsInt());
         String url = post.get("resources").getAsString();
         assertTrue(url, url.startsWith("https://cdn.cheju.example/") && url.contains("/user/1/moments/image/"));
+    }
+
+    /** J21: a photo deleted in the preview leaves the post. */
+    @Test
+    public void photoDeletedInThePreviewLeavesThePost() {
+        Ui.photoInMediaStore("car.jpg");
+        PublishActivity pa = Ui.open(PublishActivity.class);
+        pa.findViewById(R.id.ll_pic).performClick();
+        Host.idle(200);
+        Activity picker = Ui.next(pa);
+        Ui.pickFirst(picker);
+        Ui.returnResult(pa, picker);
+        RecyclerView photos = pa.findViewById(R.id.rv_pic);
+        Ui.row(photos, 0).performClick();   // the preview
+        Activity preview = Ui.next(pa);
+        preview.findViewById(R.id.ll_right).performClick();   // deletes the only photo and goes back
+        Ui.returnResult(pa, preview);
+        assertEquals(0, photos.getAdapter().getItemCount());   // no photo cell left (the grid hides its add cell too)
+
+        publishText(pa, "不发图了");
+        assertEquals(1, myPost().get("type").getAsInt());
     }
 
     private void publishText(PublishActivity pa, String text) {

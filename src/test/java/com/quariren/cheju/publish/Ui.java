@@ -71,9 +71,18 @@ public final class Ui {
         return i;
     }
 
-    /** Opens the activity the given one started last (Robolectric does not launch it). */
+    /**
+     * Opens the activity the given one started last (Robolectric does not launch it), with the
+     * intent as it arrives there: through a parcel, so its extras are copies, not the sender's own
+     * objects.
+     */
     public static Activity next(Activity from) {
-        Intent i = started(from);
+        android.os.Parcel p = android.os.Parcel.obtain();
+        started(from).writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent i = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        i.setExtrasClassLoader(RuntimeEnvironment.getApplication().getClassLoader());
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());

@@ -51,6 +51,7 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
 
     private fun initTabLayout(data: List<RecommendBean>) {
         listTabTitle.clear()
+        fragments.clear()
         // Two fixed tabs always come first. Their negative ids keep them apart from server
         // categories, which this code treats as positive ids.
         listTabTitle.add(RecommendBean(-3, "最新"))

@@ -349,9 +349,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>(){
             }else{
                 dynamicAdapter.addAllLoad(it.list)
             }
-            // Counts the page just received, so pageIndex is always the next page to request.
+            // Follows the page just received (also when page 1 comes twice), so pageIndex is always
+            // the next page to request.
             // Example: after page 1 it is 2, and loadMore asks for page 2.
-            pageIndex++
+            pageIndex = (it.pageNum ?: 0) + 1
             viewDataBinding.smLayout.finishRefresh()
             viewDataBinding.smLayout.finishLoadMore()
             // Load-more stays on while the next page exists. With totalPage 3, it is on after

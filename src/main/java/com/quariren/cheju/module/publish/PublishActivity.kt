@@ -209,7 +209,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
                 AlbumUtil.selectPhoto1(this@PublishActivity, 9 - adapter.list.size,REQUESTCODE_PIC)
             } else {
                 ShowBigImageUriActivity.startActivity(this@PublishActivity, adapter.list
-                    as ArrayList<Uri>, position)
+                    as ArrayList<Uri>, position, REQUESTCODE_PIC_PREVIEW)
             }
         }
         rcImage.adapter = adapter
@@ -848,6 +848,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
                 val tvAddr = viewDatabinding.tvAddr
                 if (poiBean?.name =="不显示我的位置"){
                     tvAddr.setText("添加地点")
+                    tvAddr.tag = null
                     viewDatabinding.tvTagLocation.visibility = View.VISIBLE
                 }else{
                     tvAddr.setText(poiBean?.name)

@@ -300,6 +300,7 @@ class TopicActivity : BaseActivity2<DialogTopicBinding>() {
                     )
                     if (adapter.map.size < 5) {
                         adapter.map.put(id, itemBean)
+                        EventBus.getDefault().post(ArrayList(adapter.map.values))
                     }
                     // The placeholder row is always the first item
                     adapter.list.set(0, itemBean)

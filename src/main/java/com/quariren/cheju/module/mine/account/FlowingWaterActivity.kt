@@ -86,7 +86,7 @@ class FlowingWaterActivity : BaseActivity<ActivityExchangeListBinding>(),
 
             it.list?.forEach { vo ->
                 TextUtils.isEmpty(vo.createMonth)
-                vo.logVo
+                vo.logVo?.let { adapter.addData(it) }
             }
 
             // mPage advances only while totalPage exceeds pageNum. Load-more is enabled in step,

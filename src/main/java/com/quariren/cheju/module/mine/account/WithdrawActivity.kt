@@ -173,8 +173,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         bankId = bankInfoBean.id.toString()
         Log.e("---bankId","------bankId----------"+bankId)
         Log.e("---getBankName","------getBankName----------"+BankListAdapter.bankName2)
-        if (BankListAdapter.bankName2!=null&&BankListAdapter.bankName2!!.isNotEmpty()){
-            findViewById<TextView>(R.id.accountType).text = BankListAdapter.bankName2
+        if (AccountTypeDialog.bankName2!=null&&AccountTypeDialog.bankName2!!.isNotEmpty()){
+            findViewById<TextView>(R.id.accountType).text = AccountTypeDialog.bankName2
         }
     }
 

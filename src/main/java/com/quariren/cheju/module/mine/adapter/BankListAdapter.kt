@@ -52,12 +52,9 @@ class BankListAdapter(context: Context, viewType: Int = -1) :
                     listener?.onClick(position)
                 })
 
-            // mode!! throws if the row is null. This runs on every bind, so BankInfoActivity holds
-            // the last bound row, not the tapped one.
-            BankInfoActivity.bankInfoBean = mode!!
-            // Keep only the unmasked tail of the card number
+            // Keep only the unmasked tail of the card number; mode!! throws if the row is null.
             var cardNumber =
-                mode.bankCard.substring((mode.bankCard.lastIndexOf("*") + 1))
+                mode!!.bankCard.substring((mode.bankCard.lastIndexOf("*") + 1))
             // bankName2 lives in the companion, so it is shared by all adapters and holds the
             // label of the last bound row.
             bankName2 = mode.accountBank + "(" + cardNumber + ")"
@@ -66,6 +63,7 @@ class BankListAdapter(context: Context, viewType: Int = -1) :
 
 
             viewDataBinding.bankInfo.setOnClickListener {
+                BankInfoActivity.bankInfoBean = mode
                 BankInfoActivity.Companion.startActivity(this@BankListAdapter.context)
             }
 

@@ -54,7 +54,7 @@ class OtherSeeMeFragment : BaseFragment<FragmentFriendsBinding>() {
         }
         otherSeeMeAdapter.setOnChildViewClickListener { view, position ->
             val listBean = otherSeeMeAdapter.list[position]
-            if (view.id == R.id.iv1) {//头像
+            if (view.id == R.id.tv_focus) {//行点击（锁定行由适配器转给 tvFocus）
                 if (listBean.unlocked == 1) {
                     Log.e("---2060--1111---","-----1111-----")
                     // newVisit is cleared before notifyItemChanged so the redrawn row drops its

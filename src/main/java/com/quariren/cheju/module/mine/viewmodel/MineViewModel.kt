@@ -627,9 +627,9 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
                             // smart-cast a property that could change between the check and the
                             // use.
                             val list = list
-                            // An empty or missing page is never posted. Observers keep the
-                            // previous value and receive no signal that the list has ended.
-                            if (list != null && list.size > 0) {
+                            // An empty later page or a missing list is not posted; an empty
+                            // first page is, so the empty view shows.
+                            if (list != null && (list.size > 0 || pageNum == 1)) {
                                 list.forEach {
                                     if (it.type != null && it.type == 2) {
                                         // For example, "a.jpg,b.jpg" becomes ["a.jpg", "b.jpg"].
@@ -710,7 +710,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
 
     /**
      * Same post handling as getDynamicListOther, but for the current user. An empty page is
-     * likewise not posted.
+     * likewise posted only as a first page.
      */
     fun getDynamicListMe(type: Int, pageIndex: Int = 1) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
