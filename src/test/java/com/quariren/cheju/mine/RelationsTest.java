@@ -53,15 +53,6 @@ public class RelationsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        Host.idle(100);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return list;
-    }
-
     /** The view of the page the pager shows (FragmentStateAdapter tags its pages "f" + id). */
     private static android.view.View page(androidx.fragment.app.FragmentActivity a) {
         int index = ((ViewPager2) a.findViewById(R.id.viewPager2)).getCurrentItem();
@@ -90,7 +81,7 @@ public class RelationsTest {
 
         FriendsForcesFansActivity lists = (FriendsForcesFansActivity) Mine.fromMineTab(R.id.ll_focus);
         Host.idle(500);
-        RecyclerView following = laidOut(page(lists).findViewById(R.id.rv_friend));
+        RecyclerView following = Mine.laidOut(page(lists).findViewById(R.id.rv_friend));
         assertEquals(1, following.getAdapter().getItemCount());
         assertTrue(texts(following.getChildAt(0)).contains("改装小王"));
     }
@@ -102,7 +93,7 @@ public class RelationsTest {
         Host.login(server, Mine.ME);
         FriendsForcesFansActivity lists = (FriendsForcesFansActivity) Mine.fromMineTab(R.id.ll_fans);
         Host.idle(500);
-        RecyclerView fans = laidOut(page(lists).findViewById(R.id.rv_friend));
+        RecyclerView fans = Mine.laidOut(page(lists).findViewById(R.id.rv_friend));
         assertEquals(1, fans.getAdapter().getItemCount());
         assertTrue(texts(fans.getChildAt(0)).contains("露营的小林"));
     }
@@ -115,7 +106,7 @@ public class RelationsTest {
         Activity security = Mine.next(setting);
         security.findViewById(R.id.ll_blacklist).performClick();
         BlackListActivity black = (BlackListActivity) Mine.next(security);
-        RecyclerView list = laidOut(black.findViewById(R.id.recycler_view));
+        RecyclerView list = Mine.laidOut(black.findViewById(R.id.recycler_view));
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.tv_del_black).performClick();
         Host.idle(500);
@@ -130,7 +121,7 @@ public class RelationsTest {
         SeeEachOtherActivity visits = (SeeEachOtherActivity) Mine.fromMineTab(R.id.ll_zuji);
         ((ViewPager2) visits.findViewById(R.id.viewPager2)).setCurrentItem(1, false);   // swiped to 我看过谁
         Host.idle(500);
-        RecyclerView rows = laidOut(page(visits).findViewById(R.id.rv_friend));
+        RecyclerView rows = Mine.laidOut(page(visits).findViewById(R.id.rv_friend));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("露营的小林", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
@@ -147,14 +138,14 @@ public class RelationsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_report).performClick();
         ReportActivity report = (ReportActivity) Mine.next(profile);
         assertEquals("[色情低俗, 政治敏感, 违法犯罪, 诈骗, 冒充他人, 其他]",
-                HomeFoundHost.texts(laidOut(report.findViewById(R.id.rv_type))).toString());
+                HomeFoundHost.texts(Mine.laidOut(report.findViewById(R.id.rv_type))).toString());
 
         ((EditText) report.findViewById(R.id.ed_)).setText("发广告");
         report.findViewById(R.id.ll_right).performClick();
         Host.idle(300);
         assertTrue(!report.isFinishing());
 
-        laidOut(report.findViewById(R.id.rv_type)).getChildAt(3).performClick();
+        Mine.laidOut(report.findViewById(R.id.rv_type)).getChildAt(3).performClick();
         report.findViewById(R.id.ll_right).performClick();
         Host.idle(500);
         assertEquals("提交成功，我们将尽快处理", ShadowToast.getTextOfLatestToast());
@@ -167,10 +158,8 @@ public class RelationsTest {
         Host.ask(server, "userInfo/getUserBasicInfo/" + Mine.ME_ID, "{}");
         Host.login(server, Mine.ME);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        SeeEachOtherActivity visits = Mine.open(SeeEachOtherActivity.class,
-                intent(SeeEachOtherActivity.class).putExtra("position", 0));
-        Host.idle(500);
-        laidOut(page(visits, 0).findViewById(R.id.rv_friend)).getChildAt(0).performClick();   // a free view of today
+        SeeEachOtherActivity visits = (SeeEachOtherActivity) Mine.fromMineTab(R.id.ll_zuji);   // 谁看过我
+        Mine.laidOut(page(visits).findViewById(R.id.rv_friend)).getChildAt(0).performClick();   // a free view of today
         Host.idle(500);
         Intent profile = shadowOf(visits).getNextStartedActivity();
         assertEquals(PersonInfoActivity.class.getName(), profile.getComponent().getClassName());
