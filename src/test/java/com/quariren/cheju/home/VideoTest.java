@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** B6 + B15: videos inline in a feed and on the full-screen player. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,7 @@ public class VideoTest {
 
     /** B6: the first fully shown video row gets it the shared list player. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // a phone screen, tall enough to show the video row whole
     public void theTopVideoRowGetsTheListPlayer() {
         BackendServer server = Host.startBackend();
         AppSetting.INSTANCE.saveAutoPlay(2);
