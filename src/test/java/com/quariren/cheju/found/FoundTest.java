@@ -97,12 +97,13 @@ public class FoundTest {
         TopicDetailActivity detail = Robolectric.buildActivity(TopicDetailActivity.class, next).setup().get();
         Host.idle(1000);
 
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        row(list, 1);   // the list scrolled: both posts laid out
         String s = screen(detail);
         assertTrue(s, s.contains("周末去了趟古北水镇，路况不错，推荐！"));
         assertTrue(s, s.contains("山里露营的一晚"));
         assertTrue(s, !s.contains("新换的轮毂"));
 
-        RecyclerView list = detail.findViewById(R.id.recyclerView);
         row(list, 0).findViewById(R.id.tv_focus).performClick();
         Host.idle(600);
         assertEquals(1, api(server, "dynamicTopic/getTopicInfo/1", "{}").getAsJsonObject("data").get("concernState").getAsInt());
