@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -35,6 +36,18 @@ public final class HomeFoundHost {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.idle(800);
         return main;
+    }
+
+    /** 首页 → 最新 → the avatar on a post of this author: their profile. */
+    public static Activity profileFromFeed(String author) {
+        MainActivity main = Ui.open(MainActivity.class);
+        RecyclerView feed = fragment(main, ConcernFragment.class, -3).requireView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            if (!texts(row(feed, i)).contains(author)) continue;
+            row(feed, i).findViewById(R.id.ivCover).performClick();
+            return Ui.next(main);
+        }
+        throw new AssertionError("no post of " + author + " in 最新");
     }
 
     /** Asks the backend directly as the logged-in user (to read what it now holds). */

@@ -25,6 +25,7 @@ import com.quariren.cheju.R;
 import com.quariren.cheju.activity.WebAct;
 import com.quariren.cheju.bean.ConversationSimpleInfoBean;
 import com.quariren.cheju.bean.IntimacyBean;
+import com.quariren.cheju.home.HomeFoundHost;
 import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.message.ChatActivity;
 import com.quariren.cheju.module.message.ChatActivity2;
@@ -161,7 +162,7 @@ public class ChatJobsTest {
         Host.ask(server, "rechargeOrderRecord/createOrder", "{\"configId\":3,\"payType\":1,\"sourceType\":1}");
         server.markPaid(server.orders().get(0));
         Host.ask(server, "giftSendImRecord/sendGift", "{\"giftId\":1,\"giftNum\":\"970\",\"toUserId\":2,\"msgId\":\"m\",\"msgBody\":\"\"}");
-        ChatActivity chat = sayHi(Ui.WANG);
+        ChatActivity chat = sayHi("改装小王");
         ChatView chatView = chat.findViewById(R.id.chat_layout);
         first(chatView.getInputLayout(), v -> "更多".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
         chat.findViewById(R.id.ll_voice).performClick();
@@ -175,12 +176,13 @@ public class ChatJobsTest {
     /** J1 + J2: someone who blocked me: 打招呼 on her profile opens the chat, which does not send. */
     @Test
     public void chatWithSomeoneWhoBlockedMeDoesNotSend() {
-        Host.login(server, "13800000003"); // 露营的小林, on her phone, blocks me
+        Activity profile = HomeFoundHost.profileFromFeed("露营的小林");
+        Host.login(server, "13800000003"); // meanwhile 露营的小林, on her phone, blocks me
         Host.ask(server, "userBlacklist/saveBlacklist/1", "{}");
         Host.login(server, Ui.ME);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        ChatActivity chat = sayHi(3);
+        ChatActivity chat = sayHi(profile);
         ChatView chatView = chat.findViewById(R.id.chat_layout);
         int rows = chatView.getMessageLayout().getAdapter().getItemCount();
         ((EditText) first(chatView.getInputLayout(), v -> v instanceof EditText)).setText("在吗");
@@ -193,7 +195,7 @@ public class ChatJobsTest {
     /** J8: tapping a [语音通话] record calls back; the call, hung up, leaves its record for the app's holder. */
     @Test
     public void callRecordCallsBackAndTheCallLeavesItsRecord() {
-        ChatActivity chat = sayHi(Ui.WANG);
+        ChatActivity chat = sayHi("改装小王");
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
         im.deliverIncoming(String.valueOf(Ui.WANG), "改装小王",
                 im.createCustomMessage("{\"businessID\":\"av_call\",\"callType\":1}".getBytes(StandardCharsets.UTF_8), "", new byte[0]));
@@ -211,11 +213,14 @@ public class ChatJobsTest {
         assertTrue(list.getChildViewHolder(Ui.row(list, n)) instanceof MyCallingMessageHolder);
     }
 
-    /** The peer's profile, then its 打招呼 button: the chat it opens. */
-    private ChatActivity sayHi(int peer) {
-        Activity profile = Ui.open(PersonInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("id", peer));
-        Host.idle(600);
+    /** The author's profile (from their post in 首页's 最新 feed), then its 打招呼 button: the chat it opens. */
+    private ChatActivity sayHi(String author) {
+        return sayHi(HomeFoundHost.profileFromFeed(author));
+    }
+
+    /** A profile's 打招呼 button: the chat it opens. */
+    private ChatActivity sayHi(Activity profile) {
+        Host.idle(200);
         profile.findViewById(R.id.tv_sayhi).performClick();
         Host.idle(600);
         return (ChatActivity) Ui.next(profile);

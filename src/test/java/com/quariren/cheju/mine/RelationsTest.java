@@ -16,8 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.home.HomeFoundHost;
-import com.quariren.cheju.module.MainActivity;
-import com.quariren.cheju.module.home.ConcernFragment;
 import com.quariren.cheju.module.mine.BlackListActivity;
 import com.quariren.cheju.module.mine.FriendsForcesFansActivity;
 import com.quariren.cheju.module.mine.PersonInfoActivity;
@@ -59,13 +57,14 @@ public class RelationsTest {
         return a.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
     }
 
-    private PersonInfoActivity profileOf(int id) {
-        return Mine.open(PersonInfoActivity.class, intent(PersonInfoActivity.class).putExtra("id", id));
+    /** The author's profile, from the avatar on their post in 首页's 最新 feed. */
+    private static PersonInfoActivity profileOf(String author) {
+        return (PersonInfoActivity) HomeFoundHost.profileFromFeed(author);
     }
 
     @Test
     public void otherUsersProfileAndPostsAreShown() {
-        PersonInfoActivity wang = profileOf(Mine.WANG);
+        PersonInfoActivity wang = profileOf("改装小王");
         assertEquals("改装小王", text(wang, R.id.tv_name));
         assertEquals("轮毂控", text(wang, R.id.tv_introduce));
         assertEquals(1, ((RecyclerView) wang.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -73,7 +72,7 @@ public class RelationsTest {
 
     @Test
     public void followingAUserListsThemUnderMyFollowing() {
-        PersonInfoActivity wang = profileOf(Mine.WANG);
+        PersonInfoActivity wang = profileOf("改装小王");
         assertEquals("关注", text(wang, R.id.tv_focus));
         wang.findViewById(R.id.tv_focus).performClick();
         Host.idle(500);
@@ -117,7 +116,7 @@ public class RelationsTest {
 
     @Test
     public void aVisitedProfileIsListedUnderWhomIVisited() {
-        profileOf(Mine.LIN);
+        profileOf("露营的小林");
         SeeEachOtherActivity visits = (SeeEachOtherActivity) Mine.fromMineTab(R.id.ll_zuji);
         ((ViewPager2) visits.findViewById(R.id.viewPager2)).setCurrentItem(1, false);   // swiped to 我看过谁
         Host.idle(500);
@@ -129,11 +128,7 @@ public class RelationsTest {
     /** 首页 最新 → 改装小王's avatar → his profile → ⋯ → 举报: the account reasons; one is needed, then it is sent. */
     @Test
     public void reportingAUserNeedsAnAccountReasonAndIsThenSent() {
-        MainActivity main = Mine.open(MainActivity.class);
-        Host.idle(400);
-        RecyclerView feed = HomeFoundHost.fragment(main, ConcernFragment.class, -3).requireView().findViewById(R.id.recycler_view);
-        HomeFoundHost.row(feed, 1).findViewById(R.id.ivCover).performClick();
-        Activity profile = Mine.next(main);
+        Activity profile = profileOf("改装小王");
         profile.findViewById(R.id.iv_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_report).performClick();
         ReportActivity report = (ReportActivity) Mine.next(profile);
@@ -168,7 +163,7 @@ public class RelationsTest {
 
     @Test
     public void otherUsersEmptyFavouritesTabSaysSo() {
-        PersonInfoActivity wang = profileOf(Mine.WANG);
+        PersonInfoActivity wang = profileOf("改装小王");
         RecyclerView posts = wang.findViewById(R.id.recyclerView);
         assertEquals(1, posts.getAdapter().getItemCount());
         wang.findViewById(R.id.ll_collect).performClick();

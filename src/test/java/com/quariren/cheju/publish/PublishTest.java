@@ -114,7 +114,7 @@ public class PublishTest {
     /** J24: a topic created in the picker is chosen at once and goes with the post. */
     @Test
     public void createdTopicGoesWithThePost() {
-        PublishActivity pa = Ui.open(PublishActivity.class);
+        PublishActivity pa = publishFromTopic();
         ViewGroup flex = pa.findViewById(R.id.flex);
         flex.getChildAt(flex.getChildCount() - 1).performClick();
         Activity picker = Ui.next(pa);
@@ -136,7 +136,7 @@ public class PublishTest {
         System.setProperty("cheju.poi.data", "[{\"name\":\"王府井步行街\",\"address\":\"东城区王府井大街\",\"lat\":39.9150,\"lng\":116.4110,\"province\":\"北京市\",\"city\":\"北京市\"}]");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        PublishActivity pa = Ui.open(PublishActivity.class);
+        PublishActivity pa = publishFromTopic();
         TextView place = pa.findViewById(R.id.tv_addr);
         pa.findViewById(R.id.ll_address).performClick();   // locates: the nearest place is filled in
         Ui.until(() -> place.getText().toString().equals("王府井步行街"));
