@@ -95,14 +95,11 @@ public class LayoutsInflateTest {
     private static final int WIDTH = 720, HEIGHT = 1440;
 
     /**
-     * Backdrops behind a popup, closed by a tap on them, that may cover the screen: the mask of
-     * BlueDetailMenu (menu_blue_detail, in the two screens that hold the menu), of the category
-     * popup and of the comment dialog, and the top of the topic, category and @-user sheets.
+     * Backdrops behind a popup, closed by a tap on them, that may cover the screen: the mask of the
+     * category popup (RecommendFragment) and of the comment dialog.
      */
     private static final List<String> BACKDROPS = Arrays.asList(
-            "menu_blue_detail#mask", "activity_blue_detail#mask", "activity_withdrawal_record#mask",
-            "popup_edit_class_layout#mask", "dialog_dynamic_comment#mask",
-            "dialog_topic#v_top", "dialog_category#v_top", "dialog_aite_user#v_top");
+            "popup_edit_class_layout#mask", "dialog_dynamic_comment#mask");
 
     /**
      * Laid out on a phone screen, a word in each empty text, every layout shows what it holds: no
