@@ -82,13 +82,8 @@ public class V2TIMConversationManager {
     }
 
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
-        String owner = V2TIMManager.getInstance().getLoginUser();
-        V2TIMConversation c = owner == null || conversationID == null || !conversationID.startsWith("c2c_")
-                ? null : conversation(owner, conversationID.substring(4), false);
-        if (c == null) {
-            V2TIMManager.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "no such conversation");
-            return;
-        }
+        V2TIMConversation c = existing(conversationID, callback);
+        if (c == null) return;
         synchronized (this) {
             c.pinned = isPinned;
         }
@@ -97,18 +92,22 @@ public class V2TIMConversationManager {
     }
 
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
-        String owner = V2TIMManager.getInstance().getLoginUser();
-        V2TIMConversation c = owner == null || conversationID == null || !conversationID.startsWith("c2c_")
-                ? null : conversation(owner, conversationID.substring(4), false);
-        if (c == null) {
-            V2TIMManager.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "no such conversation");
-            return;
-        }
+        V2TIMConversation c = existing(conversationID, callback);
+        if (c == null) return;
         synchronized (this) {
-            store.remove(key(owner, c.userID));
+            store.remove(key(c.owner, c.userID));
         }
         changed(c);
         V2TIMManager.succeed(callback);
+    }
+
+    /** The logged-in user's conversation with this id; null, after failing the callback, if there is none. */
+    private V2TIMConversation existing(String conversationID, V2TIMCallback callback) {
+        String owner = V2TIMManager.getInstance().getLoginUser();
+        V2TIMConversation c = owner == null || conversationID == null || !conversationID.startsWith("c2c_")
+                ? null : conversation(owner, conversationID.substring(4), false);
+        if (c == null) V2TIMManager.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "no such conversation");
+        return c;
     }
 
     synchronized V2TIMConversation conversation(String owner, String userID, boolean create) {

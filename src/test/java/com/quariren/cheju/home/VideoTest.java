@@ -47,12 +47,7 @@ public class VideoTest {
         Host.idle(800);
         ConcernFragment life = fragment(main, ConcernFragment.class, 5);
         RecyclerView list = life.requireView().findViewById(R.id.recycler_view);
-        for (int pass = 0; pass < 2; pass++) { // the second frame binds the row the first one chose
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1500);
-            Host.idle(200);
-        }
+        shown(list);
 
         assertEquals(0, life.getConcernListAdapter().getVideo_index());
         AliListPlayer player = life.getConcernListAdapter().getAliyunVodPlayer();
@@ -70,12 +65,7 @@ public class VideoTest {
         MainActivity main = HomeFoundHost.main(server, "13800000001");
         ConcernFragment newest = fragment(main, ConcernFragment.class, -3);
         RecyclerView list = newest.requireView().findViewById(R.id.recycler_view);
-        for (int pass = 0; pass < 2; pass++) { // the second frame binds the row the first one chose
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1500);
-            Host.idle(200);
-        }
+        shown(list);
         ConcernListBean video = newest.getConcernListAdapter().getCurrentBean();
         assertEquals("赛道日记录", video.getContent());
         long progress = video.getVideoProgress();
@@ -105,5 +95,15 @@ public class VideoTest {
         a.findViewById(R.id.iv_like).performClick();
         Host.idle(600);
         assertTrue(post(server, 1003).get("likeState").getAsBoolean());
+    }
+
+    /** The list shown 1500 px tall for two frames: the second binds the row the first one chose. */
+    private static void shown(RecyclerView list) {
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1500);
+            Host.idle(200);
+        }
     }
 }
