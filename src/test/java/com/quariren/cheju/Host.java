@@ -107,6 +107,13 @@ public final class Host {
         return App.getAuthInfo();
     }
 
+    /** The class name of the activity the app started last; fails when it started none. */
+    public static String nextStarted() {
+        android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) throw new AssertionError("nothing started");
+        return next.getComponent().getClassName();
+    }
+
     /** What the backend holds: POSTs json to path as the logged-in user and returns the reply text. */
     public static String ask(BackendServer server, String path, String json) {
         Request.Builder req = new Request.Builder().url(server.baseUrl() + path)

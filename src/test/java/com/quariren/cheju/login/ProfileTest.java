@@ -1,7 +1,6 @@
 package com.quariren.cheju.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,24 +60,18 @@ public class ProfileTest {
         server.stop();
     }
 
-    private String nextStarted() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        return next.getComponent().getClassName();
-    }
-
     @Test
     public void newUserPicksSexBirthdayAndTagsAndTheServerKeepsThem() {
         SelectSexActivity sex = Robolectric.buildActivity(SelectSexActivity.class).setup().get();
         sex.findViewById(R.id.ll_girl).performClick();
         sex.findViewById(R.id.tv_next).performClick();
-        assertEquals(SelectBirthdayActivity.class.getName(), nextStarted());
+        assertEquals(SelectBirthdayActivity.class.getName(), Host.nextStarted());
 
         SelectBirthdayActivity birthday = Robolectric.buildActivity(SelectBirthdayActivity.class).setup().get();
         birthday.findViewById(R.id.tv_next).performClick();
         String expected = LocalDate.now().minusYears(18).toString();
         assertEquals(expected, SPUtils.getInstance().getString("birthday"));
-        assertEquals(SelectNatureActivity.class.getName(), nextStarted());
+        assertEquals(SelectNatureActivity.class.getName(), Host.nextStarted());
 
         SelectNatureActivity nature = Robolectric.buildActivity(SelectNatureActivity.class).setup().get();
         Host.idle(500);
@@ -87,7 +80,7 @@ public class ProfileTest {
         tags.getChildAt(2).performClick();
         nature.findViewById(R.id.tv_next).performClick();
         Host.idle(500);
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(MainActivity.class.getName(), Host.nextStarted());
         assertEquals(2, (int) App.getAuthInfo().getSex());
 
         // The server kept the profile: logging in again goes straight to main with it.
@@ -97,7 +90,7 @@ public class ProfileTest {
         List<String> names = new ArrayList<>();
         for (PersonalTags t : again.getPersonalTags()) names.add(t.getTagName());
         assertEquals(List.of("开朗", "幽默"), names);
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(MainActivity.class.getName(), Host.nextStarted());
     }
 
     @Test
@@ -107,7 +100,7 @@ public class ProfileTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Host.idle(500);
 
-        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertEquals(LoginActivity.class.getName(), Host.nextStarted());
         assertEquals(null, App.getAuthInfo());
         assertEquals("", SPUtils.getInstance("login_data").getString("token"));
     }

@@ -1,7 +1,6 @@
 package com.quariren.cheju.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,12 +56,6 @@ public class SplashTest {
         server.stop();
     }
 
-    private String nextStarted() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        return next.getComponent().getClassName();
-    }
-
     @Test
     public void firstLaunchShowsTheAgreementItsLinksAndAgreeOpensLogin() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -80,7 +73,7 @@ public class SplashTest {
 
         splash.findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("isAgree"));
-        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertEquals(LoginActivity.class.getName(), Host.nextStarted());
         assertTrue(splash.isFinishing());
     }
 
@@ -105,7 +98,7 @@ public class SplashTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < 60 && !splash.isFinishing(); i++) Host.idle(100);
 
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(MainActivity.class.getName(), Host.nextStarted());
         assertEquals("1", com.tencent.qcloud.tuicore.TUILogin.getLoginUser());
     }
 
@@ -116,7 +109,7 @@ public class SplashTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Host.idle(2500);
 
-        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertEquals(LoginActivity.class.getName(), Host.nextStarted());
         assertTrue(splash.isFinishing());
     }
 

@@ -17,6 +17,7 @@ import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.mine.MineFragment;
+import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 
-import okhttp3.Request;
 
 /** Shared set-up of the "mine" job tests: log in through the app, open its screens, ask the backend. */
 final class Mine {
@@ -45,27 +45,16 @@ final class Mine {
     }
 
     static <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+        return Ui.open(type);
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        Host.idle(400);
-        return a;
+        return Ui.open(type, intent);
     }
 
-    /** Opens the activity the given one started last (Robolectric does not launch it). */
+    /** Opens the activity the given one started last (Ui.next). */
     static Activity next(Activity from) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        if (i == null) i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (i == null) throw new AssertionError("nothing started");
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-            return open(c, i);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return Ui.next(from);
     }
 
     /** The list measured and laid out (twice, for rows bound on the first pass). */

@@ -2,7 +2,6 @@ package com.quariren.cheju.web;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,12 +62,6 @@ public class WebPageTest {
         server.stop();
     }
 
-    private String nextStarted() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        return next.getComponent().getClassName();
-    }
-
     @Test
     public void helpPageShowsItsTitleAndFeedbackAndThePageRetitlesAndClosesIt() {
         WebAct page = Robolectric.buildActivity(WebAct.class,
@@ -79,7 +72,7 @@ public class WebPageTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.view_title).getVisibility());
         assertEquals("意见反馈", right.getText().toString());
         right.performClick();
-        assertEquals(SuggestionAndFeedBackActivity.class.getName(), nextStarted());
+        assertEquals(SuggestionAndFeedBackActivity.class.getName(), Host.nextStarted());
         X5WebView web = page.findViewById(R.id.webview);
         assertEquals("https://h5.cheju.example/help", shadowOf((WebView) web.getView()).getLastLoadedUrl());
 
