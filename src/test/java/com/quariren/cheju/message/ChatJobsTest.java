@@ -241,7 +241,7 @@ public class ChatJobsTest {
         return null;
     }
 
-    /** J16: 消息 → 改装小王 → ⋯ → 置顶, back: his conversation shows first. */
+    /** J16: 消息 → 改装小王 → ⋯ → 置顶, back: his conversation shows first, and 置顶 stays on when his chat is opened again. */
     @Test
     public void pinnedChatShowsFirstOnTheMessageTab() {
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
@@ -261,6 +261,14 @@ public class ChatJobsTest {
         settings.findViewById(R.id.layout_title).findViewById(R.id.ll_left).performClick();
         Host.idle(300);
         assertEquals("改装小王", texts(Ui.row(list, 0)).get(0));
+
+        chat.finish();
+        rowOf(list, "改装小王").performClick(); // opened again, 聊天设置 shows 置顶 on
+        Host.idle(400);
+        chat = Ui.next(main);
+        chat.findViewById(R.id.ll_right).performClick();
+        settings = Ui.next(chat);
+        assertTrue(((android.view.ViewGroup) settings.findViewById(R.id.ll_top)).getChildAt(1).isSelected());
     }
 
     /** J17: 消息 → 系统通知 or 车聚官方 opens the read-only system chat. */

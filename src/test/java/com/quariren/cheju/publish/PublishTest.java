@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.location.LocationManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -111,12 +112,14 @@ public class PublishTest {
         assertEquals(3, myPost().get("topicVos").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt());
     }
 
-    /** J24: a topic created in the picker is chosen at once and goes with the post. */
+    /** J24: the trailing chip, 添加话题, opens the picker; a topic created there is chosen at once and goes with the post. */
     @Test
     public void createdTopicGoesWithThePost() {
         PublishActivity pa = publishFromTopic();
         ViewGroup flex = pa.findViewById(R.id.flex);
-        flex.getChildAt(flex.getChildCount() - 1).performClick();
+        View addChip = flex.getChildAt(flex.getChildCount() - 1);
+        assertEquals("# 添加话题", ((TextView) addChip.findViewById(R.id.tv_topic)).getText().toString());
+        addChip.performClick();
         Activity picker = Ui.next(pa);
         ((EditText) picker.findViewById(R.id.ed_)).setText("京郊露营");
         RecyclerView list = picker.findViewById(R.id.recycler_view);

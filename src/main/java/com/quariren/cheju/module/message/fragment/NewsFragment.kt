@@ -90,10 +90,13 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
                     ?: return ChatActivity2.startActivity(requireContext(), info.id, info.title)
                 viewmodel.getIntimateInfoByUserId(userId) {
                     it.userId = userId
-                    ChatActivity.startActivity(
-                        requireContext(), it,
-                        ConversationSimpleInfoBean(false, info.conversationId ?: "-1")
-                    )
+                    V2TIMManager.getConversationManager().getConversation(info.conversationId,
+                        object : V2TIMValueCallback<V2TIMConversation> {
+                            override fun onSuccess(c: V2TIMConversation?) = open(c?.isPinned == true)
+                            override fun onError(code: Int, desc: String?) = open(false)
+                            fun open(pinned: Boolean) = ChatActivity.startActivity(requireContext(), it,
+                                ConversationSimpleInfoBean(pinned, info.conversationId ?: "-1"))
+                        })
                 }
             }
         })
