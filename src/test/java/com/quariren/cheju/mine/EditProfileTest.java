@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.mine.EditInfoActivity;
-import com.quariren.cheju.module.mine.MineFragment;
 import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 
@@ -37,7 +36,7 @@ public class EditProfileTest {
     @Before
     public void setUp() {
         server = Mine.loggedIn(Mine.ME);
-        edit = Mine.open(EditInfoActivity.class);
+        edit = (EditInfoActivity) Mine.fromMineTab(R.id.tv_edit);   // 我的 → 编辑资料
     }
 
     private String me() {
@@ -104,11 +103,8 @@ public class EditProfileTest {
     /** 我的 → 编辑资料 → 个性标签 → 爱好: my tags 自驾游 and 露营 show as chosen; tapping 自驾游 takes it off. */
     @Test
     public void myTagsShowAsChosen() {
-        MineFragment mine = Mine.mineTab();
-        mine.requireView().findViewById(R.id.tv_edit).performClick();
-        Activity info = Mine.next(mine.requireActivity());
-        info.findViewById(R.id.tv_edit).performClick();
-        Activity tags = Mine.next(info);
+        edit.findViewById(R.id.tv_edit).performClick();
+        Activity tags = Mine.next(edit);
         RecyclerView categories = tags.findViewById(R.id.recycler_view);
         categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         categories.layout(0, 0, 1080, 200);

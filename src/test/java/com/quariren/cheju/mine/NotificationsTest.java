@@ -3,14 +3,18 @@ package com.quariren.cheju.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
+import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.module.message.fragment.NewsFragment;
 import com.quariren.cheju.module.mine.CommentAndAiteActivity;
 import com.quariren.cheju.module.mine.GetLikeAndCollectActivity;
 import com.quariren.cheju.module.mine.MyNewFocusActivity;
@@ -40,6 +44,20 @@ public class NotificationsTest {
         com.quariren.cheju.Host.login(server, Mine.ME);
     }
 
+    /** 消息 tab → a row of its news list (评论和@, 获赞与收藏, 新增关注): the screen it opens, which must be the given one. */
+    private static <T extends Activity> T fromNews(int row, Class<T> screen) {
+        MainActivity main = Mine.open(MainActivity.class);
+        main.findViewById(R.id.tv_tab_message).performClick();
+        Host.idle(800);
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_2");
+        for (Fragment f : tab.getChildFragmentManager().getFragments())
+            if (f instanceof NewsFragment) {
+                f.requireView().findViewById(row).performClick();
+                return screen.cast(Mine.next(main));
+            }
+        throw new AssertionError("no news list on the message tab");
+    }
+
     private static RecyclerView rows(android.app.Activity a) {
         RecyclerView list = a.findViewById(R.id.rv_friend);
         list.measure(0, 0);
@@ -50,20 +68,20 @@ public class NotificationsTest {
 
     @Test
     public void commentOnMyPostIsListed() {
-        RecyclerView list = rows(Mine.open(CommentAndAiteActivity.class));
+        RecyclerView list = rows(fromNews(R.id.ll_comment, CommentAndAiteActivity.class));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("改装小王", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
     public void likeAndFavouriteOfMyPostAreListed() {
-        RecyclerView list = rows(Mine.open(GetLikeAndCollectActivity.class));
+        RecyclerView list = rows(fromNews(R.id.ll_getlikes, GetLikeAndCollectActivity.class));
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
     public void newFollowerIsListedAndFollowedBack() {
-        MyNewFocusActivity focus = Mine.open(MyNewFocusActivity.class);
+        MyNewFocusActivity focus = fromNews(R.id.ll_newfocus, MyNewFocusActivity.class);
         RecyclerView list = rows(focus);
         TextView button = list.getChildAt(0).findViewById(R.id.tv_focus);
         assertEquals("回关", button.getText().toString());

@@ -63,7 +63,7 @@ public class PublishTest {
     /** J21: the publish button waits for text; a text post reaches the backend and the screen closes. */
     @Test
     public void textPostIsPublished() {
-        PublishActivity pa = Ui.open(PublishActivity.class);
+        PublishActivity pa = publishFromTopic();
         TextView publish = pa.findViewById(R.id.tv_right);
         assertFalse(publish.isEnabled());
         ((EditText) pa.findViewById(R.id.ed_)).setText("周末去京郊自驾，有一起的吗");
@@ -78,7 +78,7 @@ public class PublishTest {
     /** J22: the category list comes from the backend; the picked one shows and goes with the post. */
     @Test
     public void pickedCategoryGoesWithThePost() {
-        PublishActivity pa = Ui.open(PublishActivity.class);
+        PublishActivity pa = publishFromTopic();
         pa.findViewById(R.id.ll_category).performClick();
         Activity picker = Ui.next(pa);
         assertTrue(picker instanceof CategoryActivity);
@@ -96,7 +96,7 @@ public class PublishTest {
     /** J24: a topic searched and added in the picker shows as a chip and goes with the post. */
     @Test
     public void chosenTopicGoesWithThePost() {
-        PublishActivity pa = Ui.open(PublishActivity.class);
+        PublishActivity pa = publishFromTopic();
         ViewGroup flex = pa.findViewById(R.id.flex);
         flex.getChildAt(flex.getChildCount() - 1).performClick();
         Activity picker = Ui.next(pa);
@@ -156,7 +156,7 @@ public class PublishTest {
     /** J23: a user found in the @ picker is mentioned in the text and notified through the post. */
     @Test
     public void mentionedUserGoesWithThePost() {
-        PublishActivity pa = Ui.open(PublishActivity.class);
+        PublishActivity pa = publishFromTopic();
         pa.findViewById(R.id.ll_aite).performClick();
         Activity picker = Ui.next(pa);
         assertTrue(picker instanceof AiteUserActivity);
@@ -176,14 +176,14 @@ public class PublishTest {
     /** J27: leaving with text offers to save; the next visit offers to continue and restores it. */
     @Test
     public void draftIsSavedAndRestored() {
-        PublishActivity pa = Ui.open(PublishActivity.class);
+        PublishActivity pa = publishFromTopic();
         ((EditText) pa.findViewById(R.id.ed_)).setText("还没写完的游记");
         pa.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog save = ShadowDialog.getLatestDialog();
         save.findViewById(R.id.tv_sure).performClick();
         assertTrue(pa.isFinishing());
 
-        PublishActivity again = Ui.open(PublishActivity.class);
+        PublishActivity again = publishFromTopic();
         Dialog resume = ShadowDialog.getLatestDialog();
         assertTrue(resume != save && resume.isShowing());
         resume.findViewById(R.id.tv_sure).performClick();
@@ -195,7 +195,7 @@ public class PublishTest {
     @Test
     public void photoPostIsUploadedAndPublished() {
         Ui.photoInMediaStore("car.jpg");
-        PublishActivity pa = Ui.open(PublishActivity.class);
+        PublishActivity pa = publishFromTopic();
         assertEquals(2, onePhotoPicked(pa).getAdapter().getItemCount());
 
         publishText(pa, "今天洗车了");
