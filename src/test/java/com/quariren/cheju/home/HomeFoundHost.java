@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.module.message.ChatActivity;
 import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 
@@ -48,6 +49,19 @@ public final class HomeFoundHost {
             return Ui.next(main);
         }
         throw new AssertionError("no post of " + author + " in 最新");
+    }
+
+    /** The author's profile (from their post in 首页's 最新 feed), then its 打招呼 button: the chat it opens. */
+    public static ChatActivity sayHi(String author) {
+        return sayHi(profileFromFeed(author));
+    }
+
+    /** A profile's 打招呼 button: the chat it opens. */
+    public static ChatActivity sayHi(Activity profile) {
+        Host.idle(200);
+        profile.findViewById(R.id.tv_sayhi).performClick();
+        Host.idle(600);
+        return (ChatActivity) Ui.next(profile);
     }
 
     /** Asks the backend directly as the logged-in user (to read what it now holds). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,14 +44,11 @@ public class ProfileTest {
 
     private static final String PHONE = "13911110000";
     private BackendServer server;
-    private Application app;
 
     @Before
     public void setUp() {
         server = Host.startBackend();
-        app = RuntimeEnvironment.getApplication();
-        Host.login(server, PHONE);
-        shadowOf(app).clearNextStartedActivities();
+        Host.login(server, PHONE); // a new user: the login goes on to SelectSexActivity
     }
 
     @After
@@ -62,18 +58,16 @@ public class ProfileTest {
 
     @Test
     public void newUserPicksSexBirthdayAndTagsAndTheServerKeepsThem() {
-        SelectSexActivity sex = Robolectric.buildActivity(SelectSexActivity.class).setup().get();
+        SelectSexActivity sex = follow(SelectSexActivity.class);
         sex.findViewById(R.id.ll_girl).performClick();
         sex.findViewById(R.id.tv_next).performClick();
-        assertEquals(SelectBirthdayActivity.class.getName(), Host.nextStarted());
 
-        SelectBirthdayActivity birthday = Robolectric.buildActivity(SelectBirthdayActivity.class).setup().get();
+        SelectBirthdayActivity birthday = follow(SelectBirthdayActivity.class);
         birthday.findViewById(R.id.tv_next).performClick();
         String expected = LocalDate.now().minusYears(18).toString();
         assertEquals(expected, SPUtils.getInstance().getString("birthday"));
-        assertEquals(SelectNatureActivity.class.getName(), Host.nextStarted());
 
-        SelectNatureActivity nature = Robolectric.buildActivity(SelectNatureActivity.class).setup().get();
+        SelectNatureActivity nature = follow(SelectNatureActivity.class);
         Host.idle(500);
         ViewGroup tags = nature.findViewById(R.id.flex_list);
         tags.getChildAt(0).performClick();
@@ -95,7 +89,7 @@ public class ProfileTest {
 
     @Test
     public void backOnTheSexScreenOffersLogoutWhichEndsTheSession() {
-        SelectSexActivity sex = Robolectric.buildActivity(SelectSexActivity.class).setup().get();
+        SelectSexActivity sex = follow(SelectSexActivity.class);
         sex.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Host.idle(500);
@@ -107,7 +101,7 @@ public class ProfileTest {
 
     @Test
     public void customTagIsSavedOnTheServerAndReturnedToTheCaller() {
-        SelectNatureActivity nature = Robolectric.buildActivity(SelectNatureActivity.class).setup().get();
+        SelectNatureActivity nature = natureScreen();
         Host.idle(300);
         ((ViewGroup) nature.findViewById(R.id.flex_selected)).getChildAt(0).performClick();
         Intent open = shadowOf(nature).getNextStartedActivityForResult().intent;
@@ -134,7 +128,7 @@ public class ProfileTest {
 
     @Test
     public void tagsBeyondTheConfiguredCapAreRefused() {
-        SelectNatureActivity nature = Robolectric.buildActivity(SelectNatureActivity.class).setup().get();
+        SelectNatureActivity nature = natureScreen();
         Host.idle(500);
         ViewGroup tags = nature.findViewById(R.id.flex_list);
         for (int i = 0; i < 4; i++) tags.getChildAt(i).performClick();
@@ -147,5 +141,19 @@ public class ProfileTest {
         assertEquals("最多选择5个标签", ShadowToast.getTextOfLatestToast());
         assertEquals(5, nature.getList().size());
         assertEquals("自驾游", nature.getList().get(4).getName());
+    }
+
+    /** The tag screen as the new user reaches it: 下一步 on the sex screen, then on the birthday screen. */
+    private static SelectNatureActivity natureScreen() {
+        follow(SelectSexActivity.class).findViewById(R.id.tv_next).performClick();
+        follow(SelectBirthdayActivity.class).findViewById(R.id.tv_next).performClick();
+        return follow(SelectNatureActivity.class);
+    }
+
+    /** Opens the screen the app started last, which must be one of this type. */
+    private static <T extends Activity> T follow(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 }

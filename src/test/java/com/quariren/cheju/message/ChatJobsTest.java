@@ -18,13 +18,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.activity.WebAct;
-import com.quariren.cheju.bean.ConversationSimpleInfoBean;
-import com.quariren.cheju.bean.IntimacyBean;
 import com.quariren.cheju.home.HomeFoundHost;
 import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.message.ChatActivity;
@@ -79,7 +76,7 @@ public class ChatJobsTest {
     /** J14: the intimacy button opens the H5 details page for this peer. */
     @Test
     public void intimacyDetailsOpenTheWebPage() {
-        ChatActivity chat = openChat(Ui.WANG);
+        ChatActivity chat = HomeFoundHost.sayHi("改装小王");
         chat.findViewById(R.id.ll_qinmidu).performClick();
         Intent web = Ui.started(chat);
         assertEquals(WebAct.class.getName(), web.getComponent().getClassName());
@@ -90,7 +87,7 @@ public class ChatJobsTest {
     /** J15: blacklisting from chat settings asks first; cancel leaves the peer alone, confirm blacklists. */
     @Test
     public void blacklistFromSettingsNeedsConfirmation() {
-        ChatActivity chat = openChat(Ui.WANG);
+        ChatActivity chat = HomeFoundHost.sayHi("改装小王");
         chat.findViewById(R.id.ll_right).performClick();
         Activity settings = Ui.next(chat);
         assertTrue(settings instanceof ChatSettingActivity);
@@ -109,7 +106,7 @@ public class ChatJobsTest {
     /** J12: tapping the peer's avatar on a received message opens the peer's profile. */
     @Test
     public void peerAvatarOpensProfile() {
-        ChatActivity chat = openChat(Ui.WANG);
+        ChatActivity chat = HomeFoundHost.sayHi("改装小王");
         MessageRecyclerView list = receive(chat, "在吗？");
         View row = Ui.row(list, list.getAdapter().getItemCount() - 1);
         row.findViewWithTag("tuichat:left_user_icon_view").performClick();
@@ -121,7 +118,7 @@ public class ChatJobsTest {
     /** J13: a picture is locked at low intimacy; the prompt names the intimacy needed. */
     @Test
     public void lockedPictureShowsIntimacyNeeded() {
-        ChatActivity chat = openChat(Ui.WANG);
+        ChatActivity chat = HomeFoundHost.sayHi("改装小王");
         chat.showPicSelect();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertNotNull(tip);
@@ -131,7 +128,7 @@ public class ChatJobsTest {
     /** J9: long-press, delete, confirm: the message leaves the chat. */
     @Test
     public void deletedMessageLeavesTheChat() {
-        ChatActivity chat = openChat(Ui.WANG);
+        ChatActivity chat = HomeFoundHost.sayHi("改装小王");
         MessageRecyclerView list = receive(chat, "这条要删掉");
         int n = list.getAdapter().getItemCount();
         View row = Ui.row(list, n - 1);
@@ -145,7 +142,7 @@ public class ChatJobsTest {
     /** J10: long-press on a text selects it; copy puts it on the clipboard. */
     @Test
     public void selectedTextIsCopied() {
-        ChatActivity chat = openChat(Ui.WANG);
+        ChatActivity chat = HomeFoundHost.sayHi("改装小王");
         MessageRecyclerView list = receive(chat, "京A12345 在东门");
         View row = Ui.row(list, list.getAdapter().getItemCount() - 1);
         for (TextView t : textViews(row)) if ("京A12345 在东门".equals(t.getText().toString())) t.performLongClick();
@@ -162,7 +159,7 @@ public class ChatJobsTest {
         Host.ask(server, "rechargeOrderRecord/createOrder", "{\"configId\":3,\"payType\":1,\"sourceType\":1}");
         server.markPaid(server.orders().get(0));
         Host.ask(server, "giftSendImRecord/sendGift", "{\"giftId\":1,\"giftNum\":\"970\",\"toUserId\":2,\"msgId\":\"m\",\"msgBody\":\"\"}");
-        ChatActivity chat = sayHi("改装小王");
+        ChatActivity chat = HomeFoundHost.sayHi("改装小王");
         ChatView chatView = chat.findViewById(R.id.chat_layout);
         first(chatView.getInputLayout(), v -> "更多".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
         chat.findViewById(R.id.ll_voice).performClick();
@@ -182,7 +179,7 @@ public class ChatJobsTest {
         Host.login(server, Ui.ME);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        ChatActivity chat = sayHi(profile);
+        ChatActivity chat = HomeFoundHost.sayHi(profile);
         ChatView chatView = chat.findViewById(R.id.chat_layout);
         int rows = chatView.getMessageLayout().getAdapter().getItemCount();
         ((EditText) first(chatView.getInputLayout(), v -> v instanceof EditText)).setText("在吗");
@@ -195,7 +192,7 @@ public class ChatJobsTest {
     /** J8: tapping a [语音通话] record calls back; the call, hung up, leaves its record for the app's holder. */
     @Test
     public void callRecordCallsBackAndTheCallLeavesItsRecord() {
-        ChatActivity chat = sayHi("改装小王");
+        ChatActivity chat = HomeFoundHost.sayHi("改装小王");
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
         im.deliverIncoming(String.valueOf(Ui.WANG), "改装小王",
                 im.createCustomMessage("{\"businessID\":\"av_call\",\"callType\":1}".getBytes(StandardCharsets.UTF_8), "", new byte[0]));
@@ -211,19 +208,6 @@ public class ChatJobsTest {
         Host.idle(300);
         assertEquals(n + 1, list.getAdapter().getItemCount());
         assertTrue(list.getChildViewHolder(Ui.row(list, n)) instanceof MyCallingMessageHolder);
-    }
-
-    /** The author's profile (from their post in 首页's 最新 feed), then its 打招呼 button: the chat it opens. */
-    private ChatActivity sayHi(String author) {
-        return sayHi(HomeFoundHost.profileFromFeed(author));
-    }
-
-    /** A profile's 打招呼 button: the chat it opens. */
-    private ChatActivity sayHi(Activity profile) {
-        Host.idle(200);
-        profile.findViewById(R.id.tv_sayhi).performClick();
-        Host.idle(600);
-        return (ChatActivity) Ui.next(profile);
     }
 
     private int blue() {
@@ -323,14 +307,6 @@ public class ChatJobsTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
             if (title.equals(texts(Ui.row(list, i)).get(0))) return Ui.row(list, i);
         throw new AssertionError("no conversation with " + title);
-    }
-
-    private ChatActivity openChat(int peer) {
-        String reply = Host.ask(server, "userIntimate/getIntimateInfo/" + peer, "{}");
-        IntimacyBean bean = new Gson().fromJson(JsonParser.parseString(reply).getAsJsonObject().get("data"), IntimacyBean.class);
-        ChatActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), bean, new ConversationSimpleInfoBean(false, "-1"));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Ui.open(ChatActivity.class, intent);
     }
 
     private MessageRecyclerView receive(ChatActivity chat, String text) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +15,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.quariren.cheju.App;
 import com.quariren.cheju.R;
-import com.quariren.cheju.bean.ConversationSimpleInfoBean;
-import com.quariren.cheju.bean.IntimacyBean;
 import com.quariren.cheju.bean.UserBean;
+import com.quariren.cheju.home.HomeFoundHost;
 import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.message.holder.MessageHolder;
 import com.quariren.cheju.net.RetrofitCreator;
@@ -69,6 +67,8 @@ public class ChatActivityTest {
         UserBean me = new Gson().fromJson(signIn("13800001111"), UserBean.class);
         App.setAuthInfo(me);
         SPUtils.getInstance("login_data").put("token", me.getToken());
+        // The city the location step stores; the home tab's city feed reads it.
+        SPUtils.getInstance().put("city_code", "310100");
         RetrofitCreator.getInstance().setRetrofitNULL();
         TUILogin.login(app(), 1400000001, String.valueOf(me.getId()), "user-sig", new TUICallback() {
             @Override
@@ -89,8 +89,7 @@ public class ChatActivityTest {
 
     @Test
     public void sentTextShowsInTheList() throws Exception {
-        int peer = peerId("13800002222");
-        ChatView chatView = openChat(peer).findViewById(R.id.chat_layout);
+        ChatView chatView = HomeFoundHost.sayHi("改装小王").findViewById(R.id.chat_layout);
         MessageRecyclerView list = chatView.getMessageLayout();
         int shown = list.getAdapter().getItemCount();
         EditText input = first(chatView.getInputLayout(), EditText.class);
@@ -105,8 +104,8 @@ public class ChatActivityTest {
 
     @Test
     public void receivedGiftShowsThroughItsHolder() throws Exception {
-        int peer = peerId("13800003333");
-        ChatView chatView = openChat(peer).findViewById(R.id.chat_layout);
+        int peer = 3; // 露营的小林
+        ChatView chatView = HomeFoundHost.sayHi("露营的小林").findViewById(R.id.chat_layout);
         MessageRecyclerView list = chatView.getMessageLayout();
         int shown = list.getAdapter().getItemCount();
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
@@ -124,8 +123,6 @@ public class ChatActivityTest {
 
     @Test
     public void messageTabCountsUnreadMessages() {
-        // The city the location step stores; the home tab's city feed reads it.
-        SPUtils.getInstance().put("city_code", "310100");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> main.get().viewDatabinding.getMessageNum() != null);
         int before = main.get().viewDatabinding.getMessageNum();
@@ -140,20 +137,6 @@ public class ChatActivityTest {
         TextView badge = (TextView) ((ViewGroup) tab.getParent()).getChildAt(1);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(String.valueOf(before + 2), badge.getText().toString());
-    }
-
-    private ChatActivity openChat(int userId) {
-        IntimacyBean bean = new IntimacyBean(null, false, false, 500L, null, null, 10, 0,
-                "车友" + userId, 1, String.valueOf(userId), "1234", 10, userId, 60);
-        ChatActivity.Companion.startActivity(app(), bean, new ConversationSimpleInfoBean(false, "-1"));
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private int peerId(String phone) throws Exception {
-        return JsonParser.parseString(signIn(phone)).getAsJsonObject().get("id").getAsInt();
     }
 
     /** Signs a phone in on the backend stand-in (SMS code, then login); returns the user JSON. */
