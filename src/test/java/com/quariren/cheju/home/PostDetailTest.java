@@ -1,6 +1,7 @@
 package com.quariren.cheju.home;
 
 import static com.quariren.cheju.home.HomeFoundHost.api;
+import static com.quariren.cheju.home.HomeFoundHost.fragment;
 import static com.quariren.cheju.home.HomeFoundHost.post;
 import static com.quariren.cheju.home.HomeFoundHost.row;
 import static com.quariren.cheju.home.HomeFoundHost.screen;
@@ -20,8 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
+import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.module.home.ConcernFragment;
 import com.quariren.cheju.module.home.detail.CommentDetailActivity;
 import com.quariren.cheju.module.home.detail.DynamicDetailActivity;
+import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.junit.Before;
@@ -29,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,11 +48,19 @@ public class PostDetailTest {
         Host.login(server, "13800000001");
     }
 
+    /** 首页 → 最新 → the row of this post: its detail. */
     private DynamicDetailActivity open(int id) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("dynamicId", "" + id);
-        DynamicDetailActivity a = Robolectric.buildActivity(DynamicDetailActivity.class, i).setup().get();
-        Host.idle(800);
-        return a;
+        MainActivity main = Ui.open(MainActivity.class);
+        ConcernFragment newest = fragment(main, ConcernFragment.class, -3);
+        RecyclerView feed = newest.requireView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            if (newest.getConcernListAdapter().getItem(i).getId() != id) continue;
+            row(feed, i).performClick();
+            DynamicDetailActivity a = (DynamicDetailActivity) Ui.next(main);
+            Host.idle(800);
+            return a;
+        }
+        throw new AssertionError("no post " + id + " in 最新");
     }
 
     /** The whole screen's text, with the list laid out in full. */

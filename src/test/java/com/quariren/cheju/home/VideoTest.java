@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,13 +23,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.quariren.cheju.module.home.ConcernFragment;
 import com.quariren.cheju.module.home.RecommendFragment;
 import com.quariren.cheju.module.home.detail.VideoDetailActivity;
+import com.quariren.cheju.module.login.SplashActivity;
+import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** B6 + B15: videos inline in a feed and on the full-screen player. */
@@ -84,9 +86,10 @@ public class VideoTest {
     public void videoByIdShowsItAndLikes() {
         BackendServer server = Host.startBackend();
         Host.login(server, "13800000001");
-        VideoDetailActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1003");
-        Intent open = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        VideoDetailActivity a = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
+        // The shared page hands the link to the app, which the system opens at its link entry (the splash).
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("carclubstar://moments/videoDetail?ID=1003"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).create().get();
+        VideoDetailActivity a = (VideoDetailActivity) Ui.next(splash);
         Host.idle(800);
         String s = screen(a);
         assertTrue(s, s.contains("@露营的小林"));

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 
 /** Shared set-up of the "mine" job tests: log in through the app, open its screens, ask the backend. */
-final class Mine {
+public final class Mine {
 
     /** Seed users of the backend stand-in (backend-data.json). */
     static final String ME = "13800000001";
@@ -79,7 +79,7 @@ final class Mine {
      * The 我的 tab's drawer: its menu button opens it, the entry is tapped once the drawer shows
      * it; returns the screen the entry started, which must be the given one.
      */
-    static <T extends Activity> ActivityController<T> fromDrawer(int entry, Class<T> screen) {
+    public static <T extends Activity> ActivityController<T> fromDrawer(int entry, Class<T> screen) {
         MineFragment mine = mineTab();
         Activity main = mine.requireActivity();
         View tab = mine.requireView();

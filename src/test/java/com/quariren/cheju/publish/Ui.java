@@ -17,6 +17,11 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quariren.cheju.Host;
+import com.quariren.cheju.R;
+import com.quariren.cheju.home.HomeFoundHost;
+import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.module.found.TopicFragment;
+import com.quariren.cheju.module.publish.PublishActivity;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -98,6 +103,18 @@ public final class Ui {
         Host.idle(200);
     }
 
+    /** 发现 → the first topic → its add button: the publish screen (which asks for the location on opening: allowed). */
+    public static PublishActivity publishFromTopic() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.tv_tab_found).performClick();
+        Host.idle(1000);
+        row(HomeFoundHost.fragment(main, TopicFragment.class, null).requireView().findViewById(R.id.recycler_view), 0).performClick();
+        Activity topic = next(main);
+        topic.findViewById(R.id.iv_add).performClick();
+        return (PublishActivity) next(topic);
+    }
+
     /** Adds one JPEG to the device's media store through the app's ContentResolver; grants media access. */
     public static Uri photoInMediaStore(String name) {
         Application app = RuntimeEnvironment.getApplication();
@@ -127,9 +144,14 @@ public final class Ui {
 
     /** In the (Matisse) picker: ticks the first item and applies. */
     public static void pickFirst(Activity picker) {
+        pick(picker, 1);
+    }
+
+    /** In the (Matisse) picker: ticks the first count items and applies. */
+    public static void pick(Activity picker, int count) {
         GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
         if (grid == null) throw new AssertionError(picker + " " + dump(picker.getWindow().getDecorView()));
-        grid.performItemClick(null, 0, 0);
+        for (int i = 0; i < count; i++) grid.performItemClick(null, i, i);
         View apply = (View) ((ViewGroup) ((ViewGroup) grid.getParent()).getChildAt(0)).getChildAt(2);
         apply.performClick();
         if (!picker.isFinishing()) throw new AssertionError("picker did not return");

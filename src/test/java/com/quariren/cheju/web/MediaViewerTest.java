@@ -13,12 +13,18 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
+import com.quariren.cheju.module.publish.PublishActivity;
+import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.showimage.PlayVideoActivity;
 import com.quariren.cheju.showimage.ShowBigImagePathActivity;
 import com.quariren.cheju.showimage.ShowBigImageUriActivity;
+import com.quariren.cheju.stub.server.BackendServer;
 import com.quariren.cheju.view.MyJz;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +40,46 @@ import java.util.List;
 public class MediaViewerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Ui.loggedIn(Ui.ME);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     private String title(Activity a) {
         return ((TextView) a.findViewById(R.id.tv_middle)).getText().toString();
     }
 
+    /** The publish screen (from a topic) with the given number of photos picked from the device's media store. */
+    private static PublishActivity photosPicked(int count) {
+        for (int i = 1; i <= count; i++) Ui.photoInMediaStore("car" + i + ".jpg");
+        PublishActivity pa = Ui.publishFromTopic();
+        pa.findViewById(R.id.ll_pic).performClick();
+        Host.idle(200);
+        Activity picker = Ui.next(pa);
+        Ui.pick(picker, count);
+        Ui.returnResult(pa, picker);
+        return pa;
+    }
+
+    /** A tap on the picked photo at position: its preview. */
+    private static ShowBigImageUriActivity preview(PublishActivity pa, int position) {
+        Ui.row(pa.findViewById(R.id.rv_pic), position).performClick();
+        return (ShowBigImageUriActivity) Ui.next(pa);
+    }
+
     @Test
     public void pickedImagesCanBeDeletedAndTheRestAreReturned() {
-        List<Uri> picked = List.of(Uri.parse("content://media/1"), Uri.parse("content://media/2"),
-                Uri.parse("content://media/3"));
-        Intent intent = new Intent(app, ShowBigImageUriActivity.class)
-                .putExtra("uris", new ArrayList<>(picked)).putExtra("pos", 1);
-        ShowBigImageUriActivity viewer = Robolectric.buildActivity(ShowBigImageUriActivity.class, intent).setup().get();
+        PublishActivity pa = photosPicked(3);
+        List<Uri> picked = new ArrayList<>(pa.getAdapter().list);
+        assertEquals(3, picked.size());
+        ShowBigImageUriActivity viewer = preview(pa, 1);
         assertEquals("2/3", title(viewer));
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.iv_right).getVisibility());
 
@@ -61,9 +95,7 @@ public class MediaViewerTest {
 
     @Test
     public void deletingTheLastPickedImageClosesTheViewerWithNone() {
-        ArrayList<Uri> uris = new ArrayList<>(List.of(Uri.parse("content://media/9")));
-        Intent intent = new Intent(app, ShowBigImageUriActivity.class).putExtra("uris", uris);
-        ShowBigImageUriActivity viewer = Robolectric.buildActivity(ShowBigImageUriActivity.class, intent).setup().get();
+        ShowBigImageUriActivity viewer = preview(photosPicked(1), 0);
 
         viewer.findViewById(R.id.ll_right).performClick();
 

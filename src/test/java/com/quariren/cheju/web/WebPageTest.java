@@ -22,7 +22,7 @@ import com.quariren.cheju.R;
 import com.quariren.cheju.activity.MWebViewAct;
 import com.quariren.cheju.activity.OpenWeb;
 import com.quariren.cheju.activity.WebAct;
-import com.quariren.cheju.module.MainActivity;
+import com.quariren.cheju.mine.Mine;
 import com.quariren.cheju.module.event.JsEvent;
 import com.quariren.cheju.module.login.LoginActivity;
 import com.quariren.cheju.module.login.dialog.UserCancleTipDialog;
@@ -62,10 +62,16 @@ public class WebPageTest {
         server.stop();
     }
 
+    /** 我的 → the drawer's 帮助与反馈: the help page. */
+    private WebAct helpPage() {
+        Host.login(server, "13800000001");
+        shadowOf(app).clearNextStartedActivities();
+        return Mine.fromDrawer(R.id.ll_help, WebAct.class).get();
+    }
+
     @Test
     public void helpPageShowsItsTitleAndFeedbackAndThePageRetitlesAndClosesIt() {
-        WebAct page = Robolectric.buildActivity(WebAct.class,
-                WebAct.getItent(app, "帮助与反馈", "https://h5.cheju.example/help", 2)).setup().get();
+        WebAct page = helpPage();
         TextView title = page.findViewById(R.id.tv_title);
         TextView right = page.findViewById(R.id.tv_title_right);
         assertEquals("帮助与反馈", title.getText().toString());
@@ -88,13 +94,7 @@ public class WebPageTest {
     /** 我的 → 帮助与反馈: the page's toast(..) comes on the bridge's own thread and shows. */
     @Test
     public void pageToastFromTheBridgeThreadShows() throws InterruptedException {
-        Host.login(server, "13800000001");
-        shadowOf(app).clearNextStartedActivities();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_tab_mine).performClick();
-        Host.idle(600);
-        main.getSupportFragmentManager().findFragmentByTag("main_tab_3").requireView().findViewById(R.id.ll_help).performClick();
-        WebAct page = Robolectric.buildActivity(WebAct.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WebAct page = helpPage();
         X5WebView web = page.findViewById(R.id.webview);
         JsEvent js = (JsEvent) shadowOf((WebView) web.getView()).getJavascriptInterface("android");
         Throwable[] thrown = new Throwable[1];
@@ -183,8 +183,7 @@ public class WebPageTest {
 
     @Test
     public void aFileInputOfThePageGetsTheChosenImage() {
-        WebAct page = Robolectric.buildActivity(WebAct.class,
-                WebAct.getItent(app, "反馈", "https://h5.cheju.example/help", 0)).setup().get();
+        WebAct page = helpPage();
         X5WebView web = page.findViewById(R.id.webview);
         Uri[][] chosen = new Uri[1][];
         web.getWebChromeClient().onShowFileChooser(web, value -> chosen[0] = value, null);
