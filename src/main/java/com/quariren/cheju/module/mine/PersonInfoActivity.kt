@@ -153,7 +153,8 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
             llLeft.setOnClickListener {
                 finish()
             }
-            arrayOf(ivBg, ivHeader, ivHeader).forEach { head ->
+            arrayOf(ivBg, ivHeader, ivHeader2).forEach { head ->
+                head.setOnClickListener {
                 viewmodel.personInfoBean.value?.let { bean ->
                     ShowBigImagePathActivity.startActivity(
                         this@PersonInfoActivity,
@@ -162,6 +163,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                         ),
                         0
                     )
+                }
                 }
             }
             tvId.setOnClickListener {
