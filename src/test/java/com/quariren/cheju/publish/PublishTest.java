@@ -22,9 +22,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
-import com.quariren.cheju.home.HomeFoundHost;
-import com.quariren.cheju.module.MainActivity;
-import com.quariren.cheju.module.found.TopicFragment;
 import com.quariren.cheju.module.publish.AiteUserActivity;
 import com.quariren.cheju.module.publish.CategoryActivity;
 import com.quariren.cheju.module.publish.PublishActivity;
@@ -63,7 +60,7 @@ public class PublishTest {
     /** J21: the publish button waits for text; a text post reaches the backend and the screen closes. */
     @Test
     public void textPostIsPublished() {
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         TextView publish = pa.findViewById(R.id.tv_right);
         assertFalse(publish.isEnabled());
         ((EditText) pa.findViewById(R.id.ed_)).setText("周末去京郊自驾，有一起的吗");
@@ -78,7 +75,7 @@ public class PublishTest {
     /** J22: the category list comes from the backend; the picked one shows and goes with the post. */
     @Test
     public void pickedCategoryGoesWithThePost() {
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         pa.findViewById(R.id.ll_category).performClick();
         Activity picker = Ui.next(pa);
         assertTrue(picker instanceof CategoryActivity);
@@ -96,7 +93,7 @@ public class PublishTest {
     /** J24: a topic searched and added in the picker shows as a chip and goes with the post. */
     @Test
     public void chosenTopicGoesWithThePost() {
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         ViewGroup flex = pa.findViewById(R.id.flex);
         flex.getChildAt(flex.getChildCount() - 1).performClick();
         Activity picker = Ui.next(pa);
@@ -115,7 +112,7 @@ public class PublishTest {
     /** J24: the trailing chip, 添加话题, opens the picker; a topic created there is chosen at once and goes with the post. */
     @Test
     public void createdTopicGoesWithThePost() {
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         ViewGroup flex = pa.findViewById(R.id.flex);
         View addChip = flex.getChildAt(flex.getChildCount() - 1);
         assertEquals("# 添加话题", ((TextView) addChip.findViewById(R.id.tv_topic)).getText().toString());
@@ -139,7 +136,7 @@ public class PublishTest {
         System.setProperty("cheju.poi.data", "[{\"name\":\"王府井步行街\",\"address\":\"东城区王府井大街\",\"lat\":39.9150,\"lng\":116.4110,\"province\":\"北京市\",\"city\":\"北京市\"}]");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         TextView place = pa.findViewById(R.id.tv_addr);
         pa.findViewById(R.id.ll_address).performClick();   // locates: the nearest place is filled in
         Ui.until(() -> place.getText().toString().equals("王府井步行街"));
@@ -156,7 +153,7 @@ public class PublishTest {
     /** J23: a user found in the @ picker is mentioned in the text and notified through the post. */
     @Test
     public void mentionedUserGoesWithThePost() {
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         pa.findViewById(R.id.ll_aite).performClick();
         Activity picker = Ui.next(pa);
         assertTrue(picker instanceof AiteUserActivity);
@@ -176,14 +173,14 @@ public class PublishTest {
     /** J27: leaving with text offers to save; the next visit offers to continue and restores it. */
     @Test
     public void draftIsSavedAndRestored() {
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         ((EditText) pa.findViewById(R.id.ed_)).setText("还没写完的游记");
         pa.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog save = ShadowDialog.getLatestDialog();
         save.findViewById(R.id.tv_sure).performClick();
         assertTrue(pa.isFinishing());
 
-        PublishActivity again = publishFromTopic();
+        PublishActivity again = Ui.publishFromTopic();
         Dialog resume = ShadowDialog.getLatestDialog();
         assertTrue(resume != save && resume.isShowing());
         resume.findViewById(R.id.tv_sure).performClick();
@@ -195,7 +192,7 @@ public class PublishTest {
     @Test
     public void photoPostIsUploadedAndPublished() {
         Ui.photoInMediaStore("car.jpg");
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         assertEquals(2, onePhotoPicked(pa).getAdapter().getItemCount());
 
         publishText(pa, "今天洗车了");
@@ -205,18 +202,6 @@ public class PublishTest {
         assertTrue(url, url.startsWith("https://cdn.cheju.example/") && url.contains("/user/1/moments/image/"));
     }
 
-    /** 发现 → the first topic → its add button: the publish screen (which asks for the location on opening: allowed). */
-    private static PublishActivity publishFromTopic() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = Ui.open(MainActivity.class);
-        main.findViewById(R.id.tv_tab_found).performClick();
-        Host.idle(1000);
-        Ui.row(HomeFoundHost.fragment(main, TopicFragment.class, null).requireView().findViewById(R.id.recycler_view), 0).performClick();
-        Activity topic = Ui.next(main);
-        topic.findViewById(R.id.iv_add).performClick();
-        return (PublishActivity) Ui.next(topic);
-    }
-
     /** J21: 视频 opens the device's video picker. */
     @Test
     public void videoButtonOpensThePicker() {
@@ -224,7 +209,7 @@ public class PublishTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         pa.findViewById(R.id.ll_video).performClick();
         Host.idle(300);
         assertEquals(MatisseActivity.class.getName(), Ui.started(pa).getComponent().getClassName());
@@ -244,7 +229,7 @@ public class PublishTest {
     @Test
     public void pickedPhotoIsRemovedWithItsDeleteIcon() {
         Ui.photoInMediaStore("car.jpg");
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         RecyclerView grid = onePhotoPicked(pa);
         assertEquals(2, grid.getAdapter().getItemCount());
 
@@ -257,7 +242,7 @@ public class PublishTest {
     @Test
     public void photoDeletedInThePreviewLeavesThePost() {
         Ui.photoInMediaStore("car.jpg");
-        PublishActivity pa = publishFromTopic();
+        PublishActivity pa = Ui.publishFromTopic();
         RecyclerView photos = onePhotoPicked(pa);
         Ui.row(photos, 0).performClick();   // the preview
         Activity preview = Ui.next(pa);
