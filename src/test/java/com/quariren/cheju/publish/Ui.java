@@ -117,25 +117,38 @@ public final class Ui {
 
     /** Adds one JPEG to the device's media store through the app's ContentResolver; grants media access. */
     public static Uri photoInMediaStore(String name) {
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+        return inMediaStore(name, "image/jpeg", MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null, jpeg);
+    }
+
+    /** Adds one MP4 of the given length (ms) to the device's media store, as photoInMediaStore does. */
+    public static Uri videoInMediaStore(String name, long durationMillis) {
+        byte[] mp4 = {0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        return inMediaStore(name, "video/mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, durationMillis, mp4);
+    }
+
+    private static Uri inMediaStore(String name, String mimeType, Uri collection, int mediaType, Long durationMillis, byte[] bytes) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
         ContentValues v = new ContentValues();
         v.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        v.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        v.put(MediaStore.MediaColumns.SIZE, jpeg.length);
+        v.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        v.put(MediaStore.MediaColumns.SIZE, bytes.length);
+        if (durationMillis != null) v.put(MediaStore.Video.VideoColumns.DURATION, durationMillis);
         ContentResolver resolver = app.getContentResolver();
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        Uri uri = resolver.insert(collection, v);
         ContentValues type = new ContentValues();
-        type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, mediaType);
         resolver.update(uri, type, null, null);
         try (android.database.Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             c.moveToFirst();
             java.nio.file.Path file = java.nio.file.Paths.get(c.getString(0));
             java.nio.file.Files.createDirectories(file.getParent());
-            java.nio.file.Files.write(file, jpeg);
+            java.nio.file.Files.write(file, bytes);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

@@ -1,45 +1,43 @@
 package com.quariren.cheju.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
+import cn.jzvd.Jzvd;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
+import com.quariren.cheju.home.HomeFoundHost;
+import com.quariren.cheju.module.mine.PersonInfoActivity;
 import com.quariren.cheju.module.publish.PublishActivity;
 import com.quariren.cheju.publish.Ui;
-import com.quariren.cheju.showimage.PlayVideoActivity;
 import com.quariren.cheju.showimage.ShowBigImagePathActivity;
 import com.quariren.cheju.showimage.ShowBigImageUriActivity;
 import com.quariren.cheju.stub.server.BackendServer;
 import com.quariren.cheju.view.MyJz;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** E1 picked images with delete, E2 image urls, E3 full-screen video (set up, not decoded). */
+/** E1 picked images with delete, E2 image urls, E3 full-screen video (started, not decoded). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewerTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer server;
 
     @Before
@@ -105,30 +103,38 @@ public class MediaViewerTest {
 
     @Test
     public void imageUrlsPageWithACounterAndCannotBeDeleted() {
-        ArrayList<String> urls = new ArrayList<>(List.of("https://cdn.cheju.example/a.jpg", "https://cdn.cheju.example/b.jpg"));
-        Intent intent = new Intent(app, ShowBigImagePathActivity.class).putStringArrayListExtra("uris", urls);
-        ShowBigImagePathActivity viewer = Robolectric.buildActivity(ShowBigImagePathActivity.class, intent).setup().get();
-        assertEquals("1/2", title(viewer));
+        // 改装小王's profile scrolled up until its header collapses: a tap on the avatar in the top bar
+        PersonInfoActivity profile = (PersonInfoActivity) HomeFoundHost.profileFromFeed("改装小王");
+        ((AppBarLayout) profile.findViewById(R.id.appbar)).setExpanded(false, false);
+        Host.idle(200);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_header_min).getVisibility());
+        profile.viewDatabinding.ivHeader2.performClick();
+        ShowBigImagePathActivity viewer = (ShowBigImagePathActivity) Ui.next(profile);
+        assertEquals("1/1", title(viewer));
         assertEquals(View.GONE, viewer.findViewById(R.id.iv_right).getVisibility());
 
-        ((ViewPager2) viewer.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
-        assertEquals("2/2", title(viewer));
         viewer.findViewById(R.id.ll_left).performClick();
 
-        assertEquals(urls, shadowOf(viewer).getResultIntent().getStringArrayListExtra("uris"));
+        String avatar = HomeFoundHost.api(server, "userInfo/getUserBasicInfo/" + Ui.WANG, "{}").getAsJsonObject("data").get("avatarUrl").getAsString();
+        assertEquals(List.of(avatar), shadowOf(viewer).getResultIntent().getStringArrayListExtra("uris"));
     }
 
     @Test
-    public void remoteVideoPlaysThroughTheLocalCacheProxyAndLoops() {
-        Intent intent = new Intent(app, PlayVideoActivity.class).putExtra("url", "https://cdn.cheju.example/v.mp4");
-        ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup();
-        MyJz player = controller.get().findViewById(R.id.jz_video);
+    public void pickedVideoPlaysFromThePublishScreen() {
+        Ui.videoInMediaStore("trip.mp4", 10_000);
+        PublishActivity pa = Ui.publishFromTopic();
+        pa.findViewById(R.id.ll_video).performClick();
+        Host.idle(300);
+        Activity picker = Ui.next(pa);
+        Ui.pickFirst(picker);
+        String picked = Matisse.obtainPathResult(shadowOf(picker).getResultIntent()).get(0);
+        Ui.returnResult(pa, picker);
 
-        // The cache proxy hands back the remote url itself when it is not reachable.
-        String playing = player.jzDataSource.getCurrentUrl().toString();
-        assertTrue(playing, playing.contains("v.mp4"));
-        assertTrue(player.jzDataSource.looping);
-        assertEquals(MyJz.STATE_NORMAL, player.state);
-        controller.pause().stop().destroy();
+        pa.findViewById(R.id.iv_play).performClick();
+        MyJz player = Ui.next(pa).findViewById(R.id.jz_video);
+
+        assertEquals(picked, player.jzDataSource.getCurrentUrl().toString());
+        assertNotEquals(MyJz.STATE_NORMAL, player.state);
+        Jzvd.releaseAllVideos();
     }
 }
