@@ -38,9 +38,20 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts a fresh backend stand-in and points the app's Retrofit at it. */
+    /**
+     * Starts a fresh backend stand-in and points the app's Retrofit at it. The app's event bus
+     * starts empty too, as in a new process: screens of earlier tests, never destroyed, would
+     * otherwise still receive its events.
+     */
     public static BackendServer startBackend() {
         online();
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         BackendServer server = BackendServer.start();
         System.setProperty("cheju.base.url", server.baseUrl());
         RetrofitCreator.getInstance().setRetrofitNULL();
