@@ -16,7 +16,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonParser;
 import com.quariren.cheju.Host;
@@ -27,7 +26,6 @@ import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.message.ChatActivity;
 import com.quariren.cheju.module.message.ChatActivity2;
 import com.quariren.cheju.module.message.ChatSettingActivity;
-import com.quariren.cheju.module.message.fragment.NewsFragment;
 import com.quariren.cheju.module.message.holder.MyCallingMessageHolder;
 import com.quariren.cheju.module.mine.PersonInfoActivity;
 import com.quariren.cheju.publish.Ui;
@@ -296,11 +294,7 @@ public class ChatJobsTest {
     }
 
     private static ConversationListLayout conversations(MainActivity main) {
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_2");
-        for (Fragment f : tab.getChildFragmentManager().getFragments())
-            if (f instanceof NewsFragment)
-                return ((ConversationLayout) f.requireView().findViewById(R.id.conversation_layout)).getConversationList();
-        throw new AssertionError("no conversation list on the message tab");
+        return ((ConversationLayout) Ui.newsList(main).requireView().findViewById(R.id.conversation_layout)).getConversationList();
     }
 
     private static View rowOf(ConversationListLayout list, String title) {

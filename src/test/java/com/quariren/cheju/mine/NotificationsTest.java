@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -14,10 +13,10 @@ import com.google.gson.JsonParser;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.MainActivity;
-import com.quariren.cheju.module.message.fragment.NewsFragment;
 import com.quariren.cheju.module.mine.CommentAndAiteActivity;
 import com.quariren.cheju.module.mine.GetLikeAndCollectActivity;
 import com.quariren.cheju.module.mine.MyNewFocusActivity;
+import com.quariren.cheju.publish.Ui;
 import com.quariren.cheju.stub.server.BackendServer;
 
 import org.junit.Before;
@@ -49,13 +48,8 @@ public class NotificationsTest {
         MainActivity main = Mine.open(MainActivity.class);
         main.findViewById(R.id.tv_tab_message).performClick();
         Host.idle(800);
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_2");
-        for (Fragment f : tab.getChildFragmentManager().getFragments())
-            if (f instanceof NewsFragment) {
-                f.requireView().findViewById(row).performClick();
-                return screen.cast(Mine.next(main));
-            }
-        throw new AssertionError("no news list on the message tab");
+        Ui.newsList(main).requireView().findViewById(row).performClick();
+        return screen.cast(Mine.next(main));
     }
 
     private static RecyclerView rows(android.app.Activity a) {

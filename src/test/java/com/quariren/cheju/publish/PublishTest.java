@@ -193,7 +193,7 @@ public class PublishTest {
     public void photoPostIsUploadedAndPublished() {
         Ui.photoInMediaStore("car.jpg");
         PublishActivity pa = Ui.publishFromTopic();
-        assertEquals(2, onePhotoPicked(pa).getAdapter().getItemCount());
+        assertEquals(2, Ui.photosPicked(pa, 1).getAdapter().getItemCount());
 
         publishText(pa, "今天洗车了");
         JsonObject post = myPost();
@@ -215,22 +215,12 @@ public class PublishTest {
         assertEquals(MatisseActivity.class.getName(), Ui.started(pa).getComponent().getClassName());
     }
 
-    /** The publish screen with one photo picked from the device's media store; its photo grid. */
-    private static RecyclerView onePhotoPicked(PublishActivity pa) {
-        pa.findViewById(R.id.ll_pic).performClick();
-        Host.idle(200);
-        Activity picker = Ui.next(pa);
-        Ui.pickFirst(picker);
-        Ui.returnResult(pa, picker);
-        return pa.findViewById(R.id.rv_pic);
-    }
-
     /** J21: the delete icon of a picked photo takes it off the post and opens no preview. */
     @Test
     public void pickedPhotoIsRemovedWithItsDeleteIcon() {
         Ui.photoInMediaStore("car.jpg");
         PublishActivity pa = Ui.publishFromTopic();
-        RecyclerView grid = onePhotoPicked(pa);
+        RecyclerView grid = Ui.photosPicked(pa, 1);
         assertEquals(2, grid.getAdapter().getItemCount());
 
         Ui.row(grid, 0).findViewById(R.id.iv_close).performClick();
@@ -243,7 +233,7 @@ public class PublishTest {
     public void photoDeletedInThePreviewLeavesThePost() {
         Ui.photoInMediaStore("car.jpg");
         PublishActivity pa = Ui.publishFromTopic();
-        RecyclerView photos = onePhotoPicked(pa);
+        RecyclerView photos = Ui.photosPicked(pa, 1);
         Ui.row(photos, 0).performClick();   // the preview
         Activity preview = Ui.next(pa);
         preview.findViewById(R.id.ll_right).performClick();   // deletes the only photo and goes back

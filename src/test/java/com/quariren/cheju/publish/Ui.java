@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quariren.cheju.Host;
@@ -21,6 +22,7 @@ import com.quariren.cheju.R;
 import com.quariren.cheju.home.HomeFoundHost;
 import com.quariren.cheju.module.MainActivity;
 import com.quariren.cheju.module.found.TopicFragment;
+import com.quariren.cheju.module.message.fragment.NewsFragment;
 import com.quariren.cheju.module.publish.PublishActivity;
 import com.quariren.cheju.stub.server.BackendServer;
 
@@ -113,6 +115,24 @@ public final class Ui {
         Activity topic = next(main);
         topic.findViewById(R.id.iv_add).performClick();
         return (PublishActivity) next(topic);
+    }
+
+    /** The publish screen's 图片 button, then the first count items ticked in the picker: the screen's photo grid. */
+    public static RecyclerView photosPicked(PublishActivity pa, int count) {
+        pa.findViewById(R.id.ll_pic).performClick();
+        Host.idle(200);
+        Activity picker = next(pa);
+        pick(picker, count);
+        returnResult(pa, picker);
+        return pa.findViewById(R.id.rv_pic);
+    }
+
+    /** The news list (NewsFragment) on the main screen's 消息 tab, which is shown. */
+    public static NewsFragment newsList(MainActivity main) {
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_2");
+        for (Fragment f : tab.getChildFragmentManager().getFragments())
+            if (f instanceof NewsFragment) return (NewsFragment) f;
+        throw new AssertionError("no news list on the message tab");
     }
 
     /** Adds one JPEG to the device's media store through the app's ContentResolver; grants media access. */

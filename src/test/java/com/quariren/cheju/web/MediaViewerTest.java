@@ -58,11 +58,7 @@ public class MediaViewerTest {
     private static PublishActivity photosPicked(int count) {
         for (int i = 1; i <= count; i++) Ui.photoInMediaStore("car" + i + ".jpg");
         PublishActivity pa = Ui.publishFromTopic();
-        pa.findViewById(R.id.ll_pic).performClick();
-        Host.idle(200);
-        Activity picker = Ui.next(pa);
-        Ui.pick(picker, count);
-        Ui.returnResult(pa, picker);
+        Ui.photosPicked(pa, count);
         return pa;
     }
 
