@@ -69,6 +69,12 @@ public class MWebViewAct extends BaseActivity {
 
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.act_mwebview;
     }
