@@ -293,6 +293,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
             return customStyleFile.path
         } catch (e: IOException) {
             e.printStackTrace()
+            File(requireContext().cacheDir, customStyleFileName).delete()
         }
         return ""
     }
@@ -606,6 +607,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
         // clear() removes every overlay, including old markers and any open info window, before
         // all markers are re-added.
         viewDataBinding.mapView.map.clear()
+        markerGeneration++
 
         if (userList.isNotEmpty()) {
             // Markers are added in asynchronous image callbacks, so the order they appear on the
@@ -627,6 +629,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
     var lat = 22.601369
     var lot = 113.87918
     var blurRadius = 10
+    private var markerGeneration = 0
 
     /**
      * A user at 0.0 gets the anchor as position, then the anchor moves by +0.05 latitude and
@@ -635,6 +638,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
      * position.
      */
     fun addOneMarker(bean: FriendUserBean) {
+        val generation = markerGeneration
         if (bean.latitude == 0.0) {
             bean.latitude = lat
             lat = lat + 0.05
@@ -688,6 +692,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (generation != markerGeneration) return
                         img.setImageBitmap(resource)
                         val bitmap = BitmapDescriptorFactory
                             .fromView(mapViewContent)
@@ -708,6 +713,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
+                            if (generation != markerGeneration) return
                             img.setImageBitmap(resource)
                             val bitmap = BitmapDescriptorFactory
                                 .fromView(mapViewContent)
@@ -734,6 +740,7 @@ class EncounterFragment : BaseFragment<EncounterFragmentBinding>() {
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
+                            if (generation != markerGeneration) return
                             img.setImageBitmap(resource)
                             val bitmap = BitmapDescriptorFactory
                                 .fromView(mapViewContent)
