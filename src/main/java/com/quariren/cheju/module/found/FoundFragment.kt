@@ -105,7 +105,7 @@ class FoundFragment : BaseStateFragment<FoundFragmentBinding>() {
                 viewPager.isUserInputEnabled = true
                 val mAdapter = FragmentPagerAdapter(this@FoundFragment,mFragmentList)
                 // Keeps every page alive, so switching tabs never recreates its fragment.
-                viewPager!!.offscreenPageLimit = mFragmentList.size
+                viewPager!!.offscreenPageLimit = mFragmentList.size.coerceAtLeast(1)
                 viewPager!!.adapter = mAdapter
                 tab.setTabMode(2)
                 tab.setNeedCompleteScroll(false)
