@@ -117,6 +117,7 @@ class MakeFriendsFragment :  BaseFragment<MakeFriendsFragmentBinding>() {
 
                     listAdapter2.setList(list)
                     listAdapter2.notifyDataSetChanged()
+                    ids.clear()
                     for (element in list) {
                         ids.add(element.id)
                     }
