@@ -98,10 +98,11 @@ class TopicFragment : BaseFragment<TopicFragmentBinding>() {
             tvCancel.setOnClickListener { ivClear.performClick() }
         }
         getList()
-        // When page is 1 the list is replaced, otherwise the results are appended. The page++
-        // below runs after each response, so the next load-more asks for the following page.
+        // When the response is page 1 the list is replaced, otherwise the results are appended.
+        // After each response page is set past the returned page, so the next load-more asks for
+        // the following page.
         viewModel.topicList.observe(this) {
-            if (page == 1)
+            if (it.pageNum == 1)
                 listAdapter.setList(it.list)
             else
                 listAdapter.addData(it.list)
@@ -118,7 +119,7 @@ class TopicFragment : BaseFragment<TopicFragmentBinding>() {
                 viewDataBinding.srl.setEnableLoadMore(false)
             } else {
                 viewDataBinding.srl.setEnableLoadMore(true)
-                page++
+                page = it.pageNum + 1
             }
         }
     }
