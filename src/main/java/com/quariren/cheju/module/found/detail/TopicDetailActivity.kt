@@ -176,8 +176,9 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>(), View.OnC
                                 // Only a fully visible type-3 item moves the video index. The
                                 // value given to the adapter is one more than the position used to
                                 // index its data.
-                                if (firstVisibleItemPosition < mAdapter.data.size && mAdapter.data[firstVisibleItemPosition].type == 3) {
-                                    mAdapter.setvideoIndex(firstVisibleItemPosition + 1)
+                                val dataIndex = firstVisibleItemPosition - mAdapter.headerLayoutCount
+                                if (dataIndex >= 0 && dataIndex < mAdapter.data.size && mAdapter.data[dataIndex].type == 3) {
+                                    mAdapter.setvideoIndex(dataIndex + 1)
                                     mAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -314,7 +315,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>(), View.OnC
                 }
                 dataList.addAll(it1.list)
                 mAdapter.setVideoData(dataList)
-                mAdapter.addData(dataList)
+                mAdapter.addData(it1.list)
                 // mPage always holds the next page to request. For example, with totalPage = 3,
                 // page 1 arriving sets mPage to 2, and onLoadMore then asks for page 2. On the
                 // last page load-more is switched off.
