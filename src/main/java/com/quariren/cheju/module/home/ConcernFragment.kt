@@ -59,6 +59,7 @@ class ConcernFragment : BaseStateFragment<FragmentConcernBinding>(), ConcernList
         // The list reloads both when the fragment is shown and when it is hidden.
         if (!hidden) {
             Log.e("------2023----2323----", "-------2323--------")
+            page = 1
             getList()
         } else {
             Log.e("------2023----2424----", "-------2424--------")
