@@ -198,7 +198,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem].onPause()
                 if (fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem] is ConcernFragment) {
                     (fragments[(viewDataBinding as FragmentHomeBinding).viewPager.currentItem] as ConcernFragment).isVisibleToUser = (
-                        true
+                        false
                     )
                 }
             }
