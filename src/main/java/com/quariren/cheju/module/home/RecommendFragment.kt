@@ -34,6 +34,7 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
     }
     private var fragments = ArrayList<Fragment>()
     private var listTabTitle = ArrayList<RecommendBean>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     override fun getLayoutId(): Int = R.layout.fragment_recommend
 
     override fun init(view: View?) {
@@ -97,7 +98,8 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
                 return super.createIndicator()
             }
         })
-        viewDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { viewDataBinding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewDataBinding.tab.onTabSelected(position)
                 Log.e("******", "onPageSelected")
@@ -115,7 +117,8 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 Log.e("******", "onPageScrolled")
             }
-        })
+        }
+        viewDataBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
     }
 
     private fun changeTabPosition(position: Int) {
@@ -159,7 +162,7 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
     }
 
     private fun editClass() {
-        // Any exception while building or showing the popup is caught, and no popup appears.
+        // Any exception while building or showing the popup is caught and logged, and no popup appears.
         try {
             val popupWindow = PopupWindow()
             popupWindow.contentView =
@@ -204,6 +207,7 @@ class RecommendFragment : BaseStateFragment<FragmentRecommendBinding>() {
             }
             popupWindow.showAsDropDown(viewDataBinding.line)
         } catch (e: Exception) {
+            Log.e("RecommendFragment", "editClass popup failed", e)
         }
     }
 
