@@ -64,6 +64,7 @@ class ConcernListAdapter(context: Context) :
     var mFragment: Context? = null
     var isRun = false  //是否对用户可见
     var aliyunVodPlayer: AliListPlayer?=null
+    private var playerSurface: Surface? = null
     var startImg: ImageView? = null
     var videoIsPlay: Boolean = false
     var onItem: OnItemClick? = null
@@ -356,11 +357,15 @@ class ConcernListAdapter(context: Context) :
                 val surfaceTexture = it.textureView
                 surfaceTexture?.surfaceTextureListener =
                     object : TextureView.SurfaceTextureListener {
+                        private var ownSurface: Surface? = null
+
                         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                             // The surface is handed to the player only for the current row; other
                             // rows' textures never receive video frames.
                             if (holder.layoutPosition == video_index) {
-                                aliyunVodPlayer?.setSurface(Surface(surface))
+                                ownSurface = Surface(surface)
+                                playerSurface = ownSurface
+                                aliyunVodPlayer?.setSurface(ownSurface)
                             }
                         }
 
@@ -368,10 +373,16 @@ class ConcernListAdapter(context: Context) :
                             aliyunVodPlayer?.surfaceChanged()
                         }
 
-                        // Returning false means the TextureView does not release the
-                        // SurfaceTexture itself.
+                        // The player leaves this surface first if it still draws into it;
+                        // returning true lets the TextureView release the SurfaceTexture itself.
                         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                            return false
+                            if (ownSurface != null && playerSurface === ownSurface) {
+                                aliyunVodPlayer?.setSurface(null)
+                                playerSurface = null
+                            }
+                            ownSurface?.release()
+                            ownSurface = null
+                            return true
                         }
 
                         override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
