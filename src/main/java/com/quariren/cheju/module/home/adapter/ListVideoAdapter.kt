@@ -134,6 +134,7 @@ class ListVideoAdapter(context: Context) : RecyclerView.Adapter<ListVideoAdapter
      * init above this line would leave the player null.
      */
     var aliyunVodPlayer: AliListPlayer? = null
+    private var playerSurface: Surface? = null
 
     init {
         var context2= context.applicationContext
@@ -147,6 +148,7 @@ class ListVideoAdapter(context: Context) : RecyclerView.Adapter<ListVideoAdapter
         Log.e("********", "holder.position:" + holder.position + "  video_index:" + video_index)
         val bean = lis[position]!!
         GlideUtil.loadImage(bean.coverUrl, holder.iv_cover)
+        holder.iv_cover?.visibility = View.VISIBLE
         // With autoplay enabled the play icon starts hidden. Otherwise it is shown until playback
         // starts.
         if (AppSetting.isPlayVideo(App.getContext())) {
@@ -391,7 +393,13 @@ class ListVideoAdapter(context: Context) : RecyclerView.Adapter<ListVideoAdapter
                         clickNum++ //每按一次，点击次数加1
                     }
 
+                    MotionEvent.ACTION_CANCEL -> {
+                        clickNum = 0
+                    }
+
                     MotionEvent.ACTION_UP -> {
+                        val touchX = event.x
+                        val touchY = event.y
                         if (handler == null) {
                             handler = Handler()
                         }
@@ -409,8 +417,8 @@ class ListVideoAdapter(context: Context) : RecyclerView.Adapter<ListVideoAdapter
                                 // The 160x160 px heart is offset from the touch point by 120 px
                                 // left and 320 px up. It is removed 1500 ms later so hearts do not
                                 // pile up in rl_root.
-                                layoutParams.leftMargin = event.x.toInt() - 120
-                                layoutParams.topMargin = event.y.toInt() - 320
+                                layoutParams.leftMargin = touchX.toInt() - 120
+                                layoutParams.topMargin = touchY.toInt() - 320
                                 holder.rl_root?.addView(imageView, layoutParams)
                                 YoYo.with(Techniques.FadeOutUp)
                                     .playOn(imageView)
@@ -485,6 +493,8 @@ class ListVideoAdapter(context: Context) : RecyclerView.Adapter<ListVideoAdapter
             }
 
             holder.textureView?.setSurfaceTextureListener(object : TextureView.SurfaceTextureListener {
+                private var surface1: Surface? = null
+
                 override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
                     // Only the current item's TextureView gets a surface from the shared player.
                     // Other items keep showing their cover image.
@@ -492,7 +502,8 @@ class ListVideoAdapter(context: Context) : RecyclerView.Adapter<ListVideoAdapter
                         holder.iv_cover?.visibility = View.VISIBLE
                         return
                     }
-                    val surface1 = Surface(surfaceTexture)
+                    surface1 = Surface(surfaceTexture)
+                    playerSurface = surface1
                     aliyunVodPlayer?.setSurface(surface1)
                     aliyunVodPlayer?.redraw()
                 }
@@ -501,9 +512,16 @@ class ListVideoAdapter(context: Context) : RecyclerView.Adapter<ListVideoAdapter
                     aliyunVodPlayer?.redraw()
                 }
 
-                // Returning false tells TextureView not to release the SurfaceTexture itself.
+                // The player leaves this surface first if it still draws into it; returning true
+                // lets TextureView release the SurfaceTexture itself.
                 override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                    return false
+                    if (surface1 != null && playerSurface === surface1) {
+                        aliyunVodPlayer?.setSurface(null)
+                        playerSurface = null
+                    }
+                    surface1?.release()
+                    surface1 = null
+                    return true
                 }
 
                 override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -542,6 +560,9 @@ class ListVideoAdapter(context: Context) : RecyclerView.Adapter<ListVideoAdapter
                 }
 
             })
+        } else {
+            holder.textureView?.setOnTouchListener(null)
+            holder.seekbar?.setOnSeekBarChangeListener(null)
         }
 
     }
