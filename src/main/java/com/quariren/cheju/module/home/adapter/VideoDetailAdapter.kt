@@ -38,6 +38,7 @@ class VideoDetailAdapter(context: Context) : BaseQuickAdapter<ConcernListBean, B
         .toString() else "/mnt/sdcard"
     val SAVE_VIDEO_CACHE = "$SAVE_PIC_PATH/cheju/video"
     private var aliyunVodPlayer: AliListPlayer? = null
+    private var playerSurface: Surface? = null
 
     init {
         aliyunVodPlayer = AliPlayerFactory.createAliListPlayer(context.applicationContext)
@@ -83,6 +84,7 @@ class VideoDetailAdapter(context: Context) : BaseQuickAdapter<ConcernListBean, B
 
     override fun convert(holder: BaseViewHolder, item: ConcernListBean) {
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
+        ivCover.visibility = View.VISIBLE
         GlideUtil.loadImage(item.coverUrl, ivCover)
         val ivUserHead = holder.getView<ImageView>(R.id.iv_user_head)
         val ivLike = holder.getView<ImageView>(R.id.iv_like)
@@ -124,6 +126,8 @@ class VideoDetailAdapter(context: Context) : BaseQuickAdapter<ConcernListBean, B
         Log.e("********", "holder.position:${holder.position}  video_index:$video_index")
         // Only the item at the current video index drives the shared player
         if (holder.position != video_index) {
+            textureView.setOnClickListener(null)
+            textureView.surfaceTextureListener = null
             return
         }
         textureView.setOnClickListener {
@@ -163,6 +167,7 @@ class VideoDetailAdapter(context: Context) : BaseQuickAdapter<ConcernListBean, B
             }
         }
         textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            private var ownSurface: Surface? = null
 
             override fun onSurfaceTextureAvailable(
                 surfaceTexture: SurfaceTexture,
@@ -170,6 +175,8 @@ class VideoDetailAdapter(context: Context) : BaseQuickAdapter<ConcernListBean, B
                 height: Int
             ) {
                 val surface = Surface(surfaceTexture)
+                ownSurface = surface
+                playerSurface = surface
                 aliyunVodPlayer?.setSurface(surface)
                 aliyunVodPlayer?.redraw()
             }
@@ -183,8 +190,14 @@ class VideoDetailAdapter(context: Context) : BaseQuickAdapter<ConcernListBean, B
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                // Returning false leaves the SurfaceTexture unreleased by the TextureView.
-                return false
+                // Returning true lets the TextureView release the SurfaceTexture.
+                if (playerSurface === ownSurface) {
+                    aliyunVodPlayer?.setSurface(null)
+                    playerSurface = null
+                }
+                ownSurface?.release()
+                ownSurface = null
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
