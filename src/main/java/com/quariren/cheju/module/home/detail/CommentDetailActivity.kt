@@ -111,16 +111,18 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
         viewModel.commentLike.observe(this) {
             mChanged = true
             if (it == 1) {
-                // mCurrentPosition is the row last passed to onCommentLike or deleteComment; 1
-                // marks a like added, 2 a like removed, and the row's new state is copied onto
-                // mBean for the bottom like button.
+                // mCurrentPosition is the row last passed to onCommentLike or deleteComment, or 0
+                // for the bottom like button; 1 marks a like added, 2 a like removed, and the
+                // parent row's new state is copied onto mBean for the bottom like button.
                 val datas = mAdapter.data[mCurrentPosition] as DynamicDetailMulBean
                 var commentBean = datas.commentBean
                 if (commentBean != null) {
                     commentBean.likeState = true
                     commentBean.likeNum = commentBean.likeNum + 1
-                    mBean?.likeState = commentBean.likeState
-                    mBean?.likeNum = commentBean.likeNum
+                    if (mCurrentPosition == 0) {
+                        mBean?.likeState = commentBean.likeState
+                        mBean?.likeNum = commentBean.likeNum
+                    }
                 }
             } else if (it == 2) {
                 val datas = mAdapter.data[mCurrentPosition] as DynamicDetailMulBean
@@ -128,8 +130,10 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
                 if (commentBean != null) {
                     commentBean.likeState = false
                     commentBean.likeNum = commentBean.likeNum - 1
-                    mBean?.likeState = commentBean.likeState
-                    mBean?.likeNum = commentBean.likeNum
+                    if (mCurrentPosition == 0) {
+                        mBean?.likeState = commentBean.likeState
+                        mBean?.likeNum = commentBean.likeNum
+                    }
                 }
             }
             setLikeState()
@@ -180,7 +184,7 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
                             noticeUserVos = list
                             toUserId = mToUserId
                             toNickname = mToNickname
-                            parentId = this.id
+                            parentId = mBean!!.id
                         }
                         val bean1 = DynamicDetailMulBean(2)
                         bean1.commentBean = commentBean
@@ -270,6 +274,7 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
         })
         findViewById<LinearLayout>(R.id.ll_like).setOnClickListener {
             if (mBean != null) {
+                mCurrentPosition = 0
                 if (mBean!!.likeState) {
                     viewModel.deleteCommentLike(mBean!!.id)
                 } else {
