@@ -159,6 +159,7 @@ class VideoCommentAdapter :
             }
 
             val tvContent = holder.getView<TextView>(R.id.tv_content)
+            tvContent.text = ""
             comment?.let {
                 val spannableText: SpannableStringBuilder = SpannableStringBuilder(it)
 
