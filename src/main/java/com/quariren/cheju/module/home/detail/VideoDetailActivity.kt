@@ -238,7 +238,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         adapter.onDestroy()
         // This is posted while the screen is still registered, so updateBean also receives it. It
         // matches by id and just copies its own commentNum.
-        EventBus.getDefault().post(currentBean)
+        currentBean?.let { EventBus.getDefault().post(it) }
         super.onDestroy()
         EventBusUtil.unregister(this)
         // Undoes the forced-playback flag set in onCreate.
