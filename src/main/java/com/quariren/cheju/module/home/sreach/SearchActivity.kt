@@ -75,6 +75,11 @@ class SearchActivity : BaseActivity<ActivitySreachBinding>(), View.OnClickListen
      * 搜索历史
      */
     private fun initHistory() {
+        val restored = supportFragmentManager.findFragmentByTag("history") as? SearchHistoryFragment
+        if (restored != null) {
+            mHistoryFragment = restored
+            return
+        }
         mHistoryFragment = SearchHistoryFragment.getInstance("")
         supportFragmentManager.beginTransaction()
             .add(R.id.container, mHistoryFragment, "history")
