@@ -39,7 +39,7 @@ class SearchDynamicFragment : BaseFragment<FragmentSearchDynamicBinding>(),
      */
     private var id: Int? = 0
     /**
-     * Mirrors the first page of rows; item clicks index into it by adapter position.
+     * Mirrors the loaded rows; item clicks index into it by adapter position.
      */
     var dataList = ArrayList<ConcernListBean>()
 
@@ -99,6 +99,7 @@ class SearchDynamicFragment : BaseFragment<FragmentSearchDynamicBinding>(),
                         mAdapter.setNewInstance(it.list.toMutableList())
                     } else {
                         if (it.list != null) {
+                            dataList.addAll(it.list)
                             mAdapter.addData(it.list)
                         }
                     }
