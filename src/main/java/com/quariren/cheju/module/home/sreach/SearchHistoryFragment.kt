@@ -94,7 +94,7 @@ class SearchHistoryFragment :
                 // keep their current order until the next rebuild.
                 it.setOnClickListener {
                     getAct()?.setSearchContent(item = str, type = 0)
-                    mHistoryList.removeAt(i)
+                    mHistoryList.remove(str)
                     mHistoryList.add(0, str)
                 }
             }
