@@ -275,6 +275,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        if (::mCoutDownTimer.isInitialized) {
+            mCoutDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
+
     /**
      * Order matters: global data must load before the IM login reads imSdkAppId from
      * Constants.globalConfig, and the type-1 user sign is fetched next. Only a successful IM login
