@@ -83,8 +83,8 @@ class SelectBirthdayActivity : BaseActivity<ActivitySelectBirthdayBinding>() {
             monthList.add("${i}月")
         }
 
-        // The first day list is sized from the year at index 0 and month 1, so it holds 31 days.
-        val daysOfMonth = DateUtils.getDaysOfMonth(yearList[0].replace("年", "").toInt(), monthList[0].replace("月", "").toInt())
+        // The first day list is sized from the year at index 0 and the month selected at start.
+        val daysOfMonth = DateUtils.getDaysOfMonth(yearList[0].replace("年", "").toInt(), monthList[DateUtils.getMonth() - 1].replace("月", "").toInt())
         val dayList = ArrayList<String>()
         var dayNum = 1
         // This builds "1日" to "N日". The guard leaves the list empty when the count is below 1.
@@ -103,7 +103,7 @@ class SelectBirthdayActivity : BaseActivity<ActivitySelectBirthdayBinding>() {
             // Wheel indices are zero-based, so month 1 is index 0.
             initWheelView(monthWheel, monthList, DateUtils.getMonth() - 1)
             val dayWheel = day
-            initWheelView(dayWheel, dayList, DateUtils.getDay(Date()) - 1)
+            initWheelView(dayWheel, dayList, minOf(DateUtils.getDay(Date()), dayList.size) - 1)
         }
     }
 
