@@ -217,6 +217,7 @@ class SelectNatureActivity : BaseActivity<ActivitySelectNatureBinding>() {
             binding.root.setOnClickListener { view ->
                 viewDatabinding.flexSelected.removeView(view)
                 list.remove(it)
+                resetSelectList()
                 val findViewById = findViewById<FlexboxLayout>(R.id.flex_list)
                 initData(findViewById.tag as PersonalTagListBean)
             }
