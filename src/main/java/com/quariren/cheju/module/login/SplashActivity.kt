@@ -68,19 +68,23 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     val urlString: String = it.host + it.path
                     when (urlString) {
                         ("moments/videoDetail") -> {
-                            VideoDetailActivity.startActivity(mContext, it.getQueryParameter("ID"))
+                            it.getQueryParameter("ID")?.let { id -> VideoDetailActivity.startActivity(mContext, id) }
                         }
 
                         ("moments/detail") -> {
-                            DynamicDetailActivity.startActivity(mContext, it.getQueryParameter("ID"))
+                            it.getQueryParameter("ID")?.let { id -> DynamicDetailActivity.startActivity(mContext, id) }
                         }
 
                         ("user/mainPage") -> {
-                            PersonInfoActivity.startActivity(mContext, it.getQueryParameter("toUserId")!!.toInt())
+                            it.getQueryParameter("toUserId")?.toIntOrNull()?.let { id ->
+                                PersonInfoActivity.startActivity(mContext, id)
+                            }
                         }
 
                         ("topic/detail") -> {
-                            TopicDetailActivity.start(mContext, it.getQueryParameter("ID")!!.toInt())
+                            it.getQueryParameter("ID")?.toIntOrNull()?.let { id ->
+                                TopicDetailActivity.start(mContext, id)
+                            }
                         }
                     }
                     // Any link under this scheme ends the splash here, even one matching no route,
@@ -108,6 +112,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onResume() {
