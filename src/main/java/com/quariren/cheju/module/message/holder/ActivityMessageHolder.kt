@@ -21,7 +21,7 @@ class ActivityMessageHolder(val itemView: View) : MessageBaseHolder(itemView) {
         if (msg is ActivityMessageBeanEx) {
             val activity = msg.giftMessageBean
             itemView.findViewById<TextView>(R.id.tv_title).text =
-                activity?.title.toString()
+                activity?.title?.toString() ?: ""
             itemView.findViewById<TextView>(com.quariren.cheju.R.id.tv_time).text =
                 activity?.content ?: ""
             val ivImage = itemView.findViewById<ImageView>(com.quariren.cheju.R.id.iv_image)
