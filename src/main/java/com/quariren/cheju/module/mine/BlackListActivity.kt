@@ -53,6 +53,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
         adapter.setOnChildViewClickListener { view, pos ->
             viewmodel.delBlacklist((adapter.getList()[pos] as BlackListBean.BlackItemBean).id!!)
         }
+        viewDatabinding.smLayout.setOnLoadMoreListener { loadMore() }
         initViewModel()
     }
 
