@@ -133,7 +133,8 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
 
         viewDatabinding.tvEdit.setOnClickListener {
-            SelectNatureMineActivity.startActivity(this, viewDatabinding.bean!!.personalTags ?: ArrayList())
+            val bean = viewDatabinding.bean ?: return@setOnClickListener
+            SelectNatureMineActivity.startActivity(this, bean.personalTags ?: ArrayList())
         }
 
         viewDatabinding.llCollege.setOnClickListener {
@@ -141,7 +142,8 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
 
         viewDatabinding.llIntroduce.setOnClickListener {
-            EditIntroduceActivity.startActivity(this, viewDatabinding.bean!!.profile ?: "")
+            val bean = viewDatabinding.bean ?: return@setOnClickListener
+            EditIntroduceActivity.startActivity(this, bean.profile ?: "")
         }
 
         findViewById<LinearLayout>(R.id.ll_job).setOnClickListener {
@@ -279,8 +281,8 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 } ?: arrayListOf()
             } ?: arrayListOf()
             var hasSelect: IntArray? = null
-            // This throws if jobs arrive before personInfoBean has set bean.
-            val oname = viewDatabinding.bean!!.occupationName
+            // bean may still be null if jobs arrive before personInfoBean has set it.
+            val oname = viewDatabinding.bean?.occupationName
             // Pre-selection is the first category holding a sub-tag named exactly occupationName,
             // stored as [category index, sub-tag index]. The loop stops at the first match.
             for (i1 in b2.indices) {
@@ -417,6 +419,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             }else if(83320 == requestCode){
                 viewmodel.getUserBasicInfo()
             }
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            UCrop.getError(data!!)
+            showToast("裁剪错误")
         }
     }
 
