@@ -86,14 +86,14 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
             }
             tvSayhi.setOnClickListener {
                 viewmodel.getIntimateInfoByUserId(
-                    bean!!.id,
+                    bean?.id ?: return@setOnClickListener,
                     callback = IntimateInfoCallback(this@PersonInfoActivity)
                 )
 
             }
             tvSayhi2.setOnClickListener {
                 viewmodel.getIntimateInfoByUserId(
-                    bean!!.id,
+                    bean?.id ?: return@setOnClickListener,
                     callback = IntimateInfoCallback2(this@PersonInfoActivity)
                 )
             }
@@ -390,11 +390,11 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
     }
 
     fun loadMore() {
-        // The pre-increment sends the advanced page number.
+        // pageIndex was already advanced by the list observer, so it is the next page to load.
         viewmodel.getDynamicListOther(
             viewDatabinding.index!!,
             intent.getIntExtra("id", 0),
-            ++pageIndex
+            pageIndex
         )
     }
 
