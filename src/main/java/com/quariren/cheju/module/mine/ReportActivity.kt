@@ -140,12 +140,12 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         // other case. It is called after each text change and selection so it keeps up with both.
         viewDatabinding.layoutTitle.tvRight.setTextColor(if (reportAdapter.select != -1){
             if (viewDatabinding.ed.text.isNotEmpty()){
-                Color.parseColor("#656565")
-            }else{
                 Color.parseColor("#8741FF")
+            }else{
+                Color.parseColor("#656565")
             }
         }else{
-            Color.parseColor("#8741FF")
+            Color.parseColor("#656565")
         })
     }
 
