@@ -24,7 +24,8 @@ class SelectCityActivity : BaseActivity<ActivitySelectCountryBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewDatabinding.layoutTitle.tvMiddle.text = "选择地区"
-        PinnedHeaderDecoration().registerTypePinnedHeader(1)
+        val decoration = PinnedHeaderDecoration()
+        decoration.registerTypePinnedHeader(1)
         { parent: RecyclerView, itemPosition ->
             //吸顶的字母变化时，同步侧边栏的选中项
             val name = (adapter.list[itemPosition] as CountryTypeBean).name ?: return@registerTypePinnedHeader true
@@ -33,6 +34,7 @@ class SelectCityActivity : BaseActivity<ActivitySelectCountryBinding>() {
             viewDatabinding.sideView.setmChoose(viewDatabinding.sideView.letters.indexOf(name))
             true
         }
+        viewDatabinding.recyclerView.addItemDecoration(decoration)
 
         viewDatabinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDatabinding.recyclerView.adapter = adapter
