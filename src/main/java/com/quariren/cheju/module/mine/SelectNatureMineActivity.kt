@@ -86,11 +86,10 @@ class SelectNatureMineActivity : BaseActivity<ActivitySelectNatureMineBinding>()
                 ?.smoothScrollToPosition(viewDatabinding.recyclerView, RecyclerView.State(), position)
         }
         viewDatabinding.layoutTitle.llRight.setOnClickListener {
-            // With nothing selected, the activity is finished first, and "-1" is still sent as the
-            // tag id list. The update observer then runs setResult and finish again.
+            // With nothing selected, "-1" is sent as the tag id list. The update observer then runs
+            // setResult and finish.
             var ids = list.map { item -> item.id }.joinToString(",")
             if (ids.isEmpty()) {
-                finish()
                 ids = "-1"
             }
             //保存：更新用户性格标签ids
@@ -188,7 +187,7 @@ class SelectNatureMineActivity : BaseActivity<ActivitySelectNatureMineBinding>()
                 } else {
                     // The cap is checked only here. Tags passed in via "tags" or added through the
                     // custom tag screen are not limited by this branch.
-                    if (list.size == personalTagNum) {
+                    if (list.size >= personalTagNum) {
                         showToast("最多选择${personalTagNum}个标签")
                     } else {
                         list.add(it)
@@ -224,6 +223,7 @@ class SelectNatureMineActivity : BaseActivity<ActivitySelectNatureMineBinding>()
             bind.root.setOnClickListener { v ->
                 viewDatabinding.flexSelected.removeView(v)
                 list.remove(it)
+                resetSelectList()
                 initData(findViewById<FlexboxLayout>(R.id.flex_list).tag as PersonalTagListBean)
             }
             viewDatabinding.flexSelected.addView(bind.root)
