@@ -36,7 +36,8 @@ class SelectProvinceActivity : BaseActivity<ActivitySelectCountryBinding>() {
         viewDatabinding.layoutTitle.tvMiddle.text = "选择地区"
         // Pinned headers are type-1 rows; as one pins, the sidebar highlights its name. A name
         // missing from the letters, such as "常用", gives index -1.
-        PinnedHeaderDecoration().registerTypePinnedHeader(1) { _: RecyclerView, position: Int ->
+        val pinnedHeaderDecoration = PinnedHeaderDecoration()
+        pinnedHeaderDecoration.registerTypePinnedHeader(1) { _: RecyclerView, position: Int ->
             adapter.list[position].name?.apply {
                 val index = viewDatabinding.sideView.letters.indexOf(this)
                 viewDatabinding.sideView.setmChoose(index)
@@ -45,6 +46,7 @@ class SelectProvinceActivity : BaseActivity<ActivitySelectCountryBinding>() {
         }
         viewDatabinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewDatabinding.recyclerView.adapter = adapter
+        viewDatabinding.recyclerView.addItemDecoration(pinnedHeaderDecoration)
         //右侧字母
         viewDatabinding.sideView.setOnTouchLetterChangeListener { letter ->
             val position: Int = adapter.getLetterPosition(letter)
