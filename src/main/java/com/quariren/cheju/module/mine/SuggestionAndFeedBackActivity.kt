@@ -146,7 +146,7 @@ class SuggestionAndFeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 viewDatabinding.layoutTitle.tvRight.setEnabled(true)
                 viewDatabinding.layoutTitle.tvRight.setTextColor(Color.parseColor("#8741FF"))
             } else {
-                viewDatabinding.layoutTitle.tvRight.setEnabled(true)
+                viewDatabinding.layoutTitle.tvRight.setEnabled(false)
                 viewDatabinding.layoutTitle.tvRight.setTextColor(Color.parseColor("#999999"))
             }
         }
