@@ -52,6 +52,7 @@ class CarOwnerAuthAdapter(val onItemClick: (id: Int, checkStatus: Int) -> Unit) 
                 }
             }
             // showState 1 means on, and any other value shows off.
+            binding.switchA.setOnCheckedChangeListener(null)
             binding.switchA.isChecked = item.showState == 1
 
             // Reports the card id with 1 when switched on and 0 when switched off.
