@@ -575,6 +575,7 @@ class DynamicAdapter(context: Context, i: Int = -1) :
                             bitmap: Bitmap,
                             transition: Transition<in Bitmap?>?
                         ) {
+                            if (viewDataBinding?.mode !== mode) return
                             var w = bitmap.width
                             var h = bitmap.height
                             setVideoView(w, h)
