@@ -578,6 +578,8 @@ class DynamicAdapter2(context: Context, layoutId: Int = -1)  :
                             transition: Transition<in Bitmap>?,
                         ) {
 
+                            // A holder rebound to another post ignores the earlier cover.
+                            if (viewDataBinding.mode !== bean) return
                             val bmWidth = resource.width
                             val bmHeight = resource.height
 
