@@ -86,6 +86,7 @@ class NameAuthActivity : BaseActivity<ActivityNameAuthBinding>() {
 
             findViewById<EditText>(R.id.etCard).setText(verifyInfoBean?.cardNumber)
             findViewById<EditText>(R.id.etName).setText(verifyInfoBean?.fullname)
+            findViewById<TextView>(R.id.tvPost).setEnabled(false)
             findViewById<EditText>(R.id.etCard).setEnabled(false)
             findViewById<EditText>(R.id.etName).setEnabled(false)
             findViewById<TextView>(R.id.tvPost).text = "已认证"
