@@ -27,6 +27,10 @@ class BankInfoActivity : BaseActivity<ActivityBankInfoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!hasBankInfo()) {
+            finish()
+            return
+        }
         val viewDatabinding = viewDatabinding
         viewDatabinding.fullName.setText(bankInfoBean.fullname)
         viewDatabinding.cardNumber.setText(bankInfoBean.cardNumber)
@@ -58,8 +62,10 @@ class BankInfoActivity : BaseActivity<ActivityBankInfoBinding>() {
 
         /**
          * Shared across instances and must be assigned before startActivity; onCreate reads it at
-         * once and throws if it was never set.
+         * once and finishes if it was never set.
          */
         lateinit var bankInfoBean: BankInfoBean
+
+        private fun hasBankInfo() = this::bankInfoBean.isInitialized
     }
 }
