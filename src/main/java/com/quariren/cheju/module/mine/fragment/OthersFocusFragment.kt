@@ -39,7 +39,7 @@ class OthersFocusFragment : BaseFragment<FragmentFriendsBinding>() {
         arguments?.let {
             personInfoBean = it.getParcelable("personInfoBean")
         }
-        if (personInfoBean?.openFans == 1  && personInfoBean?.beBlacklist != true) {
+        if (personInfoBean?.openConcern == 1  && personInfoBean?.beBlacklist != true) {
             viewDataBinding.llEmpty.visibility = View.GONE
             viewDataBinding.tv1.visibility = View.GONE
             viewDataBinding.tv2.text = "空空如也~"
