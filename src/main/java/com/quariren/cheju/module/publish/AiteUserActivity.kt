@@ -155,12 +155,13 @@ class AiteUserActivity : BaseActivity2<DialogAiteUserBinding>() {
                     // restores that list without a new request.
                     aiteUserBean.value?.let {
                         adapter.addAll(it.list)
+                        viewDatabinding.llEmpty.visibility = if (adapter.list.isEmpty()) View.VISIBLE else View.GONE
                     }
                 } else {
                     viewDatabinding.llHot.visibility = View.GONE
                     viewDatabinding.ivClear.visibility = View.VISIBLE
-                    // Every edit sends its own request for page 1, so responses for earlier text
-                    // can still arrive and refill the adapter.
+                    // Every edit sends its own request for page 1; responses for earlier text
+                    // are dropped when they arrive.
                     getNoticeUsers(1, s.toString())
                 }
             }
@@ -194,6 +195,7 @@ class AiteUserActivity : BaseActivity2<DialogAiteUserBinding>() {
             .doOnError(ErrorConsumer(ReturnHandler(this)))
             .subscribe(object : HttpObseverResult<StateMode<AiteUserBean>>() {
                 override fun onNext(t: StateMode<AiteUserBean>) {
+                    if (content != viewDatabinding.ed.text.toString()) return
                     val data = t.data
                     adapter.addAll(data.list)
                     if (data.list!!.isEmpty()) {
@@ -236,6 +238,9 @@ class AiteUserActivity : BaseActivity2<DialogAiteUserBinding>() {
                     // Cached so an emptied search box can restore this list without fetching
                     // again.
                     aiteUserBean.value = data
+                    // While a search is typed, its results stay; the cached list is shown once the
+                    // box is emptied.
+                    if (viewDatabinding.ed.text.toString().trim().isNotEmpty()) return
                     adapter.addAll(data.list)
                     // The empty view follows what the adapter holds after addAll, not the response
                     // alone.
