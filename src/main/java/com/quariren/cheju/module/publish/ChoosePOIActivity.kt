@@ -192,6 +192,8 @@ class ChoosePOIActivity : BaseActivity<ActivityChoosePoiBinding>() {
                         viewDatabinding.mSrl.finishLoadMore()
                     } else {
                         showToast("获取周边位置失败！")
+                        viewDatabinding.mSrl.finishRefresh()
+                        viewDatabinding.mSrl.finishLoadMore()
                     }
                 }
             })
