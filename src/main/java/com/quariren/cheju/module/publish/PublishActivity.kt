@@ -97,8 +97,8 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
     var isLocation:Boolean? =false
     /**
      * Snapshots the text and the selection before each edit so AtUserHelper.isRemoveAt can compare
-     * before and after. The publish button's state follows the text only here; image and video
-     * paths set it separately elsewhere.
+     * before and after. Here the publish button's state follows the text and any chosen media;
+     * image and video paths also set it elsewhere.
      */
     private val mTextWatcher = object : TextWatcher {
         private var beforeText: SpannableStringBuilder? = null
@@ -117,7 +117,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
         override fun afterTextChanged(s: Editable) {
             AtUserHelper.isRemoveAt(viewDatabinding.ed, this, beforeText, afterText, s, beforeEditStart, beforeEditEnd)
             val title = viewDatabinding.layoutTitle
-            title.tvRight.isEnabled = !TextUtils.isEmpty(s.toString())
+            title.tvRight.isEnabled = !TextUtils.isEmpty(s.toString()) || adapter.list.isNotEmpty() || videoList.isNotEmpty()
         }
     }
 
@@ -202,8 +202,8 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
             if (R.id.iv_close == v.id) {
                 adapter.list.removeAt(position)
                 adapter.notifyDataChanged()
-                // After a delete, publishing stays enabled only while images remain.
-                viewDatabinding.layoutTitle.tvRight.isEnabled = adapter.list.size != 0
+                // After a delete, publishing stays enabled while images or text remain.
+                viewDatabinding.layoutTitle.tvRight.isEnabled = adapter.list.size != 0 || !TextUtils.isEmpty(viewDatabinding.ed.text)
 
             } else if (position == adapter.list.size) {
                 AlbumUtil.selectPhoto1(this@PublishActivity, 9 - adapter.list.size,REQUESTCODE_PIC)
@@ -240,10 +240,10 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>(){
             saveCurData()
         }
         viewDatabinding.ivClose.setOnClickListener {
-            // Removing the video disables publishing even if text is present.
+            // Removing the video keeps publishing enabled only while text is present.
             videoList.clear()
             viewDatabinding.flVideo.visibility = View.GONE
-            viewDatabinding.layoutTitle.tvRight.isEnabled = false
+            viewDatabinding.layoutTitle.tvRight.isEnabled = !TextUtils.isEmpty(viewDatabinding.ed.text)
         }
         viewDatabinding.ivPlay.setOnClickListener {
             PlayVideoActivity.startActivity(this, videoPath)
