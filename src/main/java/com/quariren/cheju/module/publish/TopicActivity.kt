@@ -216,6 +216,7 @@ class TopicActivity : BaseActivity2<DialogTopicBinding>() {
             .subscribe(object : HttpObseverResult<StateMode<TopicBean>>() {
                 override fun onNext(t: StateMode<TopicBean>) {
 
+                    if ((content ?: "") != viewDatabinding.ed.text.toString()) return
                     val bean = t.data as TopicBean
                     // Matching is exact and case-sensitive on the trimmed text. "Car " matches a
                     // topic named "Car" but "car" does not.
