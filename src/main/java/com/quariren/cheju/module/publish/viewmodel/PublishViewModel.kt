@@ -104,7 +104,7 @@ class PublishViewModel(application: Application, context: Context?, lifecycleOwn
                         if (city != null) {
                             jsonObject.put("city", city)
                         }
-                        if (city != null) {
+                        if (cityCode != null) {
                             jsonObject.put("cityCode", cityCode)
                         }
                         if (latitude != null) {
