@@ -50,8 +50,9 @@ public class RetrofitCreator {
                     .readTimeout(30, TimeUnit.SECONDS)
                     .addInterceptor(chain -> {
                         Request.Builder builder = chain.request().newBuilder();
-                        if (!TextUtils.isEmpty(token)) {
-                            builder.header(Constants.TOKEN, token);
+                        String current = token;
+                        if (!TextUtils.isEmpty(current)) {
+                            builder.header(Constants.TOKEN, current);
                         }
                         return chain.proceed(builder.build());
                     })
