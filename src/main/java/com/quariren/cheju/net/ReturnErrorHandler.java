@@ -15,6 +15,8 @@ import com.quariren.cheju.rxjava.ReLoginExcetion;
 import com.quariren.cheju.utils.CommonUtils;
 import com.quariren.cheju.utils.ToastUtils;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 
 import retrofit2.HttpException;
@@ -75,7 +77,7 @@ public class ReturnErrorHandler implements IHanlde {
 
             StateMode stateMode = ((ReLoginExcetion) throwable).getStateMode();
 
-            Log.e("getData1: ", "" + stateMode.getCode());
+            Log.e("getData1: ", stateMode != null ? "" + stateMode.getCode() : "null");
 
             if (stateMode != null) {
                 if (logout) {
@@ -97,14 +99,14 @@ public class ReturnErrorHandler implements IHanlde {
                             }
                         });
                     } else {
-                        ToastUtils.showLong(context, stateMode.getMessage());
+                        ToastUtils.showLong(context, "网络异常");
                     }
                 }
 
 
             }
         } else if (throwable instanceof HttpException) {
-            // The HTTP error body is parsed as a StateMode JSON. If reading it throws IOException,
+            // The HTTP error body is parsed as a StateMode JSON. If reading or parsing it fails,
             // the generic network toast is shown.
             String body = null;
             try {
@@ -129,7 +131,7 @@ public class ReturnErrorHandler implements IHanlde {
                         ToastUtils.showLong(context, "网络异常");
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 ToastUtils.showLong(context, "网络异常");
             }
 
