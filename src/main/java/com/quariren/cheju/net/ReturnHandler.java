@@ -15,6 +15,7 @@ import com.quariren.cheju.rxjava.IHanlde;
 import com.quariren.cheju.rxjava.ReLoginExcetion;
 import com.quariren.cheju.utils.CommonUtils;
 import com.quariren.cheju.utils.ToastUtils;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -66,7 +67,7 @@ public class ReturnHandler implements IHanlde {
 
             StateMode stateMode = ((ReLoginExcetion) throwable).getStateMode();
 
-            Log.e("getData---1: ", "" + stateMode.getCode() + (context instanceof LoginActivity));
+            Log.e("getData---1: ", "" + (stateMode != null ? stateMode.getCode() : null) + (context instanceof LoginActivity));
 
             if (stateMode != null) {
                 // A 401 outside the login screen logs out with no message. On the login screen it
@@ -116,7 +117,7 @@ public class ReturnHandler implements IHanlde {
                             }
                         });
                     } else {
-                        ToastUtils.showLong(context, stateMode.getMessage());
+                        ToastUtils.showLong(context, "网络异常");
                     }
                 }
 
@@ -149,6 +150,8 @@ public class ReturnHandler implements IHanlde {
                     }
                 }
             } catch (IOException e) {
+                ToastUtils.showLong(context, "网络异常");
+            } catch (JsonParseException e) {
                 ToastUtils.showLong(context, "网络异常");
             }
 
