@@ -18,6 +18,7 @@ public class ReLoginExcetion extends RuntimeException {
     }
 
     public ReLoginExcetion(String s) {
+        super(s);
     }
     public ReLoginExcetion(StateMode stateMode){
         this.stateMode=stateMode;
