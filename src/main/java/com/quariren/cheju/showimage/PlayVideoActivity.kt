@@ -68,6 +68,11 @@ class PlayVideoActivity : BaseActivity<ActivityPalyVideoBinding>() {
         }
     }
 
+    override fun onStop() {
+        viewDatabinding.jzVideo.release()
+        super.onStop()
+    }
+
     override fun onDestroy() {
         viewDatabinding.jzVideo.release()
 
