@@ -90,6 +90,11 @@ public class ShowBigImagePathActivity extends BaseActivity<ActivityShowbigImageB
 
 
     @Override
+    public void onBackPressed() {
+        SureReturn();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_showbig_image;
     }
