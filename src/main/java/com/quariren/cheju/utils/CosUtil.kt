@@ -66,7 +66,8 @@ class CosUtil {
             val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 ?.toInt()
             //获取一帧作为封面
-            val frameAtTime = retriever.getFrameAtTime(duration!! / 2L)!!
+            val frameAtTime = retriever.getFrameAtTime(duration!! * 1000L / 2L)!!
+            retriever.release()
             val width = frameAtTime.width
             val height = frameAtTime.height
             val file =
@@ -118,7 +119,7 @@ class CosUtil {
                     AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_STOP)
                 )
             )
-            .subscribe({ callbacks(it) },{})
+            .subscribe({ callbacks(it) }, ErrorConsumer(ReturnHandler(activity)))
     }
 
     fun uploadURi(
@@ -224,7 +225,7 @@ class CosUtil {
             .compose(LoadingCompose(LoadingController(), activity))
             .doOnError(ErrorConsumer(ReturnHandler(activity)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
-            .subscribe()
+            .subscribe({}, {})
     }
 
     val handler: Handler by lazy {
