@@ -26,8 +26,9 @@ class VideoFilter(val minSeconds: Int, val maxSeconds: Int, val videoSize: Int) 
         }
 
         if (seconds > maxSeconds * 1000) {
-            // Integer division in the message: a maxSeconds of 90 shows as 1 minute.
-            return IncapableCause(0, "请选择时长不超过${maxSeconds / 60}分钟的视频")
+            // The message shows the limit in minutes when whole, otherwise in seconds.
+            val limit = if (maxSeconds % 60 == 0) "${maxSeconds / 60}分钟" else "${maxSeconds}秒"
+            return IncapableCause(0, "请选择时长不超过${limit}的视频")
         }
 
         // Bytes to MB, rounded half-up to one decimal. For example, 10,538,189 bytes is 10.05 MB,
