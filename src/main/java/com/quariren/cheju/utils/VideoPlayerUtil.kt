@@ -27,7 +27,7 @@ class VideoPlayerUtil {
         val SAVE_VIDEO_CACHE = "$SAVE_PIC_PATH/cheju/video"
 
         /**
-         * Every player from getPlayer is added here and never removed, even by onDestroy.
+         * Every player from getPlayer is added here and removed again by onDestroy.
          */
         private val list = mutableListOf<AliListPlayer>()
 
@@ -140,9 +140,10 @@ class VideoPlayerUtil {
         }
 
         /**
-         * Stop, clear, then release. The player is not removed from the list.
+         * Stop, clear, then release. The player is removed from the list first.
          */
         fun onDestroy(videoPlayer: AliListPlayer) {
+            list.remove(videoPlayer)
             videoPlayer.stop()
             videoPlayer.clear()
             videoPlayer.release()
