@@ -21,7 +21,7 @@ class MessageGiftBackHolder(val itemView: View) : MessageBaseHolder(itemView) {
         // For any other bean type, tv_tips keeps its current text.
         if (msg is GiftMessageStatusBeanEx) {
             itemView.findViewById<TextView>(R.id.tv_tips).text =
-                msg.giftMessageBean?.content.toString()
+                msg.giftMessageBean?.content?.toString() ?: ""
         }
 
     }
