@@ -72,6 +72,7 @@ class SelectCountryActivity : BaseActivity<ActivitySelectCountryBinding>() {
         viewDatabinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SelectCountryActivity)
             adapter = this@SelectCountryActivity.adapter
+            addItemDecoration(pinnedHeaderDecoration)
         }
         viewDatabinding.sideView.setOnTouchLetterChangeListener {
             val position = adapter.getLetterPosition(it)
