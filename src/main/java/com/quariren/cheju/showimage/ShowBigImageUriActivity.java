@@ -81,6 +81,11 @@ public class ShowBigImageUriActivity extends BaseActivity<ActivityShowbigImageBi
     }
 
 
+    @Override
+    public void onBackPressed() {
+        SureReturn();
+    }
+
     private void SureReturn(){
         Intent intent = new Intent();
         // getList is the ArrayList read from the intent, so the cast holds, and Uri is Parcelable.
