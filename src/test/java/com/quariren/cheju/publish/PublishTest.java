@@ -244,6 +244,24 @@ public class PublishTest {
         assertEquals(1, myPost().get("type").getAsInt());
     }
 
+    /** J21: deleting the only photo with its delete icon leaves the typed text publishable as a text post. */
+    @Test
+    public void textStaysPublishableAfterThePhotoIsDeleted() {
+        Ui.photoInMediaStore("car.jpg");
+        PublishActivity pa = Ui.publishFromTopic();
+        ((EditText) pa.findViewById(R.id.ed_)).setText("洗完车拍一张");
+        RecyclerView grid = Ui.photosPicked(pa, 1);
+        Ui.row(grid, 0).findViewById(R.id.iv_close).performClick();
+        TextView publish = pa.findViewById(R.id.tv_right);
+        assertTrue(publish.isEnabled());
+
+        publish.performClick();
+        Ui.until(pa::isFinishing);
+        JsonObject post = myPost();
+        assertEquals(1, post.get("type").getAsInt());
+        assertEquals("洗完车拍一张", post.get("content").getAsString());
+    }
+
     private void publishText(PublishActivity pa, String text) {
         ((EditText) pa.findViewById(R.id.ed_)).setText(text);
         pa.findViewById(R.id.tv_right).performClick();
