@@ -134,7 +134,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun updateAccountInfo(voicePrice: String) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .updateAccountInfo(MineViewModelUpdateAccountInfo1(voicePrice).buildBody())
+                .updateAccountInfo(UpdateAccountInfoRequestBody(voicePrice).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -152,7 +152,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getVoicePriceConfig_2() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getVoicePriceConfig(MineViewModelGetVoicePriceConfig1().buildBody())
+                .getVoicePriceConfig(VoicePriceConfigRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<List<String>>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -173,7 +173,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun saveFeedback(images: String, content: String, contact: String, callback: () -> Unit) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .saveFeedback(MineViewModelSaveFeedback1(contact, content, images).buildBody())
+                .saveFeedback(SaveFeedbackRequestBody(contact, content, images).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -278,7 +278,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun saveReport(accusationDesc: String, accusationId: Int, accusationType: String, images: String, type: Int, callback: () -> Unit) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .saveReport(MineViewModelSaveReport1(accusationDesc, accusationId, accusationType, images, type).buildBody())
+                .saveReport(SaveReportRequestBody(accusationDesc, accusationId, accusationType, images, type).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -556,7 +556,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getUserVisitList(type: Int, pageIndex: Int) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getUserVisitList(type, MineViewModelGetUserVisitList1(pageIndex).buildBody())
+                .getUserVisitList(type, UserVisitListRequestBody(pageIndex).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<SeeEachOtherBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -895,7 +895,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun modifyPhone(phone: String, code: String) {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .modifyPhone(MineViewModelModifyPhone1(code, phone).buildBody())
+                .modifyPhone(ModifyPhoneRequestBody(code, phone).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -913,7 +913,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun sendSmsCode(phone: String, smsType: Int = 1, cancelType: Int = 0) {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .sendSmsCode(MineViewModelSendSmsCode1(cancelType, phone, smsType).buildBody())
+                .sendSmsCode(SendSmsCodeRequestBody(cancelType, phone, smsType).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -931,7 +931,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun sendSmsCodeForUser(phone: String, smsType: Int = 1, cancelType: Int = 0) {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
-                .sendSmsCodeForUser(MineViewModelSendSmsCodeForUser1(cancelType, phone, smsType).buildBody())
+                .sendSmsCodeForUser(SendSmsCodeForUserRequestBody(cancelType, phone, smsType).buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1015,7 +1015,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun logout() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .logout(MineViewModelLogout1().buildBody())
+                .logout(LogoutRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
@@ -1141,7 +1141,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
     ) {
         RetrofitCreator.getInstance().retrofit.create(LoginAndRegisterFactory::class.java)
                 .updateUserInfo(
-                        MineViewModelUpdateLocationInfo1(cityCode, latitude, longitude, locationAuth).buildBody()
+                        UpdateLocationInfoRequestBody(cityCode, latitude, longitude, locationAuth).buildBody()
                 )
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<Any>>() {}.type))
                 .compose(SchedulerTransfrom())
@@ -1181,7 +1181,7 @@ class MineViewModel(application: Application, context: Context, lifecycleOwner: 
      */
     fun getUserInfo() {
         RetrofitCreator.getInstance().retrofit.create(MineFactory::class.java)
-                .getUserInfo(MineViewModelGetUserInfo1().buildBody())
+                .getUserInfo(UserInfoRequestBody().buildBody())
                 .map(StateModeMap(CommonUtils.sGson, object : TypeToken<StateMode<PersonInfoBean>>() {}.type))
                 .compose(SchedulerTransfrom())
                 .compose(LoadingCompose(loadingController, context))
