@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quariren.cheju.Host;
 import com.quariren.cheju.R;
 import com.quariren.cheju.module.MainActivity;
@@ -70,7 +71,7 @@ public class PostDetailTest {
         return screen(a);
     }
 
-    private static View rowWith(DynamicDetailActivity a, String text) {
+    private static View rowWith(android.app.Activity a, String text) {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
             if (texts(row(list, i)).contains(text)) return row(list, i);
@@ -171,5 +172,28 @@ public class PostDetailTest {
         Host.idle(800);
         String s = all(replies);
         for (int i = 1; i <= 4; i++) assertTrue(s, s.contains("回复" + i));
+    }
+
+    /** B14: in a comment's replies, a reply liked, then the bottom like: the comment gets the like, the reply keeps its own. */
+    @Test
+    public void bottomLikeOfTheRepliesLikesTheComment() {
+        int top = comment(1001, "楼主", 0);
+        comment(1001, "回复1", top);
+        DynamicDetailActivity a = open(1001);
+        rowWith(a, "楼主").findViewById(R.id.root).performClick();
+        CommentDetailActivity replies = (CommentDetailActivity) Ui.next(a);
+        Host.idle(400);
+        String reply = "回复@老张爱自驾: 回复1";
+        rowWith(replies, reply).findViewById(R.id.iv_like).performClick();
+        Host.idle(600);
+        replies.findViewById(R.id.ll_like).performClick();
+        Host.idle(600);
+
+        assertEquals("1", ((TextView) rowWith(replies, "楼主").findViewById(R.id.tv_like_count)).getText().toString());
+        assertEquals("1", ((TextView) rowWith(replies, reply).findViewById(R.id.tv_like_count)).getText().toString());
+        JsonObject comment = api(server, "dynamicComment/getCommentList", "{\"dynamicId\":1001}").getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertTrue(comment.get("likeState").getAsBoolean());
+        assertTrue(comment.getAsJsonArray("childComments").get(0).getAsJsonObject().get("likeState").getAsBoolean());
     }
 }

@@ -23,6 +23,7 @@ import com.quariren.cheju.module.mine.ReportActivity;
 import com.quariren.cheju.module.mine.SeeEachOtherActivity;
 import com.quariren.cheju.module.mine.SettingActivity;
 import com.quariren.cheju.stub.server.BackendServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,21 @@ public class RelationsTest {
         assertEquals("改装小王", text(wang, R.id.tv_name));
         assertEquals("轮毂控", text(wang, R.id.tv_introduce));
         assertEquals(1, ((RecyclerView) wang.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** 改装小王 with 25 posts: his profile shows the first 20, pulling up shows the other 5. */
+    @Test
+    public void pullingUpOnAProfileShowsTheNextPage() {
+        Host.login(server, "13800000002");
+        for (int i = 1; i <= 24; i++)   // 25 with his seeded one: a page of 20, then 5
+            Host.ask(server, "dynamicInfo/saveDynamicInfo", "{\"type\":1,\"content\":\"第" + i + "条\",\"classificationId\":1}");
+        Host.login(server, Mine.ME);
+        PersonInfoActivity wang = profileOf("改装小王");
+        RecyclerView posts = wang.findViewById(R.id.recyclerView);
+        assertEquals(20, posts.getAdapter().getItemCount());
+        ((SmartRefreshLayout) wang.findViewById(R.id.smLayout)).autoLoadMore();
+        Host.idle(1500);
+        assertEquals(25, posts.getAdapter().getItemCount());
     }
 
     @Test
