@@ -191,6 +191,7 @@ public class PostDetailTest {
 
         assertEquals("1", ((TextView) rowWith(replies, "楼主").findViewById(R.id.tv_like_count)).getText().toString());
         assertEquals("1", ((TextView) rowWith(replies, reply).findViewById(R.id.tv_like_count)).getText().toString());
+        assertEquals("1", ((TextView) replies.findViewById(R.id.bottom_layout).findViewById(R.id.tv_like_count)).getText().toString());
         JsonObject comment = api(server, "dynamicComment/getCommentList", "{\"dynamicId\":1001}").getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertTrue(comment.get("likeState").getAsBoolean());
