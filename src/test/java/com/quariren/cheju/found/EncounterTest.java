@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C4 + C5: people nearby on the map, and the paid unlock behind a marker (too few blue diamonds -> recharge). */
+/** People nearby on the map, and the paid unlock behind a marker (too few blue diamonds -> recharge). */
 @RunWith(RobolectricTestRunner.class)
 public class EncounterTest {
 

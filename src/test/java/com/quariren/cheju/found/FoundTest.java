@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The 发现 tab (C1-C3), as user 1. */
+/** The 发现 tab, as user 1. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundTest {
 
@@ -57,7 +57,7 @@ public class FoundTest {
         return fragment(main, TopicFragment.class, null).requireView().findViewById(R.id.recycler_view);
     }
 
-    /** C1: the server's page config becomes the tabs (话题, 偶遇, 交友) and the banner shows its one entry. */
+    /** The server's page config becomes the tabs (话题, 偶遇, 交友) and the banner shows its one entry. */
     @Test
     public void discoverPagesFollowTheServerConfig() {
         FoundFragment found = fragment(main, FoundFragment.class, null);
@@ -70,7 +70,7 @@ public class FoundTest {
         assertEquals(1, banner.getRealCount());
     }
 
-    /** C2: topics are listed, searched, and followed. */
+    /** Topics are listed, searched, and followed. */
     @Test
     public void browseSearchAndFollowTopics() {
         String first = texts(row(topics(), 0)).toString();
@@ -88,7 +88,7 @@ public class FoundTest {
         assertEquals(1, api(server, "dynamicTopic/getTopicInfo/3", "{}").getAsJsonObject("data").get("concernState").getAsInt());
     }
 
-    /** C3: a topic row opens its detail with the topic's posts; following it there reaches the server. */
+    /** A topic row opens its detail with the topic's posts; following it there reaches the server. */
     @Test
     public void topicDetailListsItsPostsAndFollows() {
         row(topics(), 0).performClick();
@@ -109,7 +109,7 @@ public class FoundTest {
         assertEquals(1, api(server, "dynamicTopic/getTopicInfo/1", "{}").getAsJsonObject("data").get("concernState").getAsInt());
     }
 
-    /** C3: the topic detail's 更多 copies the topic's link, and shares it. */
+    /** The topic detail's 更多 copies the topic's link, and shares it. */
     @Test
     public void topicLinkIsCopiedAndShared() {
         row(topics(), 0).performClick();

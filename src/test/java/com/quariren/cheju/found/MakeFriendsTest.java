@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6 + C7: unlock a batch of users with blue diamonds; too few opens the recharge, whose order stays unpaid. */
+/** Unlock a batch of users with blue diamonds; too few opens the recharge, whose order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeFriendsTest {
 
@@ -34,7 +34,7 @@ public class MakeFriendsTest {
         return api(server, "userAccount/getUserAccountInfo", "{}").getAsJsonObject("data").get("blueDiamond").getAsInt();
     }
 
-    /** C6: a viewer who never unlocked anyone starts with a first batch; its last row offers the next. */
+    /** A viewer who never unlocked anyone starts with a first batch; its last row offers the next. */
     @Test
     public void newViewerStartsWithAFirstBatch() {
         BackendServer server = Host.startBackend();

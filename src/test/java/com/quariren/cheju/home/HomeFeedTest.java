@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home feeds (B2-B9), as user 1 (老张爱自驾) of the backend's seed data; posts 1001-1003 are seeded. */
+/** Home feeds, as user 1 (老张爱自驾) of the backend's seed data; posts 1001-1003 are seeded. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
@@ -58,7 +58,7 @@ public class HomeFeedTest {
         throw new AssertionError("no row of " + name);
     }
 
-    /** B2: nobody followed -> recommended users; following one fills the follow feed on the server. */
+    /** Nobody followed -> recommended users; following one fills the follow feed on the server. */
     @Test
     public void emptyFollowFeedRecommendsUsersToFollow() {
         ConcernFragment follow = fragment(main, ConcernFragment.class, -1);
@@ -76,7 +76,7 @@ public class HomeFeedTest {
         assertFalse(feed, feed.contains("山里露营"));
     }
 
-    /** B3: the 同城 feed asks for the city found by IP at login and lists its posts. */
+    /** The 同城 feed asks for the city found by IP at login and lists its posts. */
     @Test
     public void sameCityFeedListsThePostsOfTheLoginCity() {
         ConcernFragment city = fragment(main, ConcernFragment.class, -2);
@@ -85,7 +85,7 @@ public class HomeFeedTest {
         assertEquals(View.GONE, city.requireView().findViewById(R.id.blank_layout).getVisibility());
     }
 
-    /** B4 + B5: the square's tabs are 最新, 视频 and the server's categories; choosing 改装 in the category popup lists only its posts. */
+    /** The square's tabs are 最新, 视频 and the server's categories; choosing 改装 in the category popup lists only its posts. */
     @Test
     public void squareCategoryListsOnlyItsPosts() {
         RecommendFragment square = fragment(main, RecommendFragment.class, null);
@@ -104,7 +104,7 @@ public class HomeFeedTest {
         assertTrue(texts(row(posts, 0)).contains("新换的轮毂，大家看看怎么样"));
     }
 
-    /** B7: like and collect from a feed row flip the row at once and the server keeps them. */
+    /** Like and collect from a feed row flip the row at once and the server keeps them. */
     @Test
     public void likeAndCollectFromTheFeed() {
         View first = row(list(fragment(main, ConcernFragment.class, -3)), 0);
@@ -123,7 +123,7 @@ public class HomeFeedTest {
         assertFalse(post(server, 1001).get("likeState").getAsBoolean());
     }
 
-    /** B8: copying a post's link puts share URL + id on the clipboard and counts a share; report opens the report form; blocking hides the author. */
+    /** Copying a post's link puts share URL + id on the clipboard and counts a share; report opens the report form; blocking hides the author. */
     @Test
     public void copyTheLinkThenBlockTheAuthor() {
         View first = row(list(fragment(main, ConcernFragment.class, -3)), 1);
@@ -150,7 +150,7 @@ public class HomeFeedTest {
         assertFalse(feed, feed.contains("新换的轮毂"));
     }
 
-    /** B9: a post row opens its detail; a video row opens the full-screen player at its place among the videos. */
+    /** A post row opens its detail; a video row opens the full-screen player at its place among the videos. */
     @Test
     public void rowsOpenTheDetailOrThePlayer() {
         RecyclerView posts = list(fragment(main, ConcernFragment.class, -3));

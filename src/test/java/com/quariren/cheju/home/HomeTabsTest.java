@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
-    /** B1: the home tab opens on 广场, whose 最新 page lists the posts of everyone, under a one-time guide. */
+    /** The home tab opens on 广场, whose 最新 page lists the posts of everyone, under a one-time guide. */
     @Test
     public void homeOpensOnTheSquareWithTheNewestPosts() {
         BackendServer server = Host.startBackend();
@@ -46,7 +46,7 @@ public class HomeTabsTest {
         assertEquals(View.GONE, guide.getVisibility());
     }
 
-    /** B1: a category dragged to another place in the 广场 editor keeps its own posts under its tab. */
+    /** A category dragged to another place in the 广场 editor keeps its own posts under its tab. */
     @Test
     public void reorderedCategoryTabShowsItsOwnPosts() {
         BackendServer server = Host.startBackend();

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Post detail (B10-B14), as user 1; post 1001 is user 1's own, 1002 is 改装小王's. */
+/** Post detail, as user 1; post 1001 is user 1's own, 1002 is 改装小王's. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailTest {
 
@@ -83,7 +83,7 @@ public class PostDetailTest {
                 + "\",\"parentId\":" + parent + "}").get("data").getAsInt();
     }
 
-    /** B10: the detail shows the post and its counters, counts one view, and invites the first comment. */
+    /** The detail shows the post and its counters, counts one view, and invites the first comment. */
     @Test
     public void detailShowsThePostAndCountsAView() {
         DynamicDetailActivity a = open(1001);
@@ -95,7 +95,7 @@ public class PostDetailTest {
         assertEquals(1, post(server, 1001).get("viewNum").getAsInt());
     }
 
-    /** B11: an empty comment is refused; a comment and a reply to it reach the server and the list. */
+    /** An empty comment is refused; a comment and a reply to it reach the server and the list. */
     @Test
     public void commentThenReply() {
         DynamicDetailActivity a = open(1001);
@@ -121,7 +121,7 @@ public class PostDetailTest {
         assertTrue(comments, comments.contains("\"replyNum\":1"));
     }
 
-    /** B12: liking your comment and deleting it update the row, the count and the server. */
+    /** Liking your comment and deleting it update the row, the count and the server. */
     @Test
     public void likeThenDeleteOwnComment() {
         comment(1001, "第一条", 0);
@@ -139,7 +139,7 @@ public class PostDetailTest {
         assertEquals(0, post(server, 1001).get("commentNum").getAsInt());
     }
 
-    /** B13: like, collect and follow from the detail's bars. */
+    /** Like, collect and follow from the detail's bars. */
     @Test
     public void likeCollectAndFollowOnTheDetail() {
         DynamicDetailActivity a = open(1002);
@@ -158,7 +158,7 @@ public class PostDetailTest {
         assertTrue(post(server, 1002).get("storeState").getAsBoolean());
     }
 
-    /** B14: "all replies" of a comment shows the previews and fetches the rest. */
+    /** "All replies" of a comment shows the previews and fetches the rest. */
     @Test
     public void allRepliesOfAComment() {
         int top = comment(1001, "楼主", 0);
@@ -174,7 +174,7 @@ public class PostDetailTest {
         for (int i = 1; i <= 4; i++) assertTrue(s, s.contains("回复" + i));
     }
 
-    /** B14: in a comment's replies, a reply liked, then the bottom like: the comment gets the like, the reply keeps its own. */
+    /** In a comment's replies, a reply liked, then the bottom like: the comment gets the like, the reply keeps its own. */
     @Test
     public void bottomLikeOfTheRepliesLikesTheComment() {
         int top = comment(1001, "楼主", 0);

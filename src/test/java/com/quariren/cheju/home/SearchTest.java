@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-/** B16: search posts and users from the home tab, with hot searches and history. */
+/** Search posts and users from the home tab, with hot searches and history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -77,7 +77,7 @@ public class SearchTest {
         assertTrue(history, history.contains("轮毂") && history.contains("小王"));
     }
 
-    /** B16: a post on the second page of results, loaded by swiping up, opens its own detail. */
+    /** A post on the second page of results, loaded by swiping up, opens its own detail. */
     @Test
     public void aPostFromTheSecondPageOpensItsDetail() {
         BackendServer server = Host.startBackend();
@@ -103,7 +103,7 @@ public class SearchTest {
         assertEquals(oldest, detail.getStringExtra("dynamicId"));
     }
 
-    /** B16: tapping history terms one after another keeps every term, the tapped ones first. */
+    /** Tapping history terms one after another keeps every term, the tapped ones first. */
     @Test
     public void tappingHistoryTermsKeepsEveryTerm() {
         BackendServer server = Host.startBackend();

@@ -33,11 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B6 + B15: videos inline in a feed and on the full-screen player. */
+/** Videos inline in a feed and on the full-screen player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
-    /** B6: the first fully shown video row gets it the shared list player. */
+    /** The first fully shown video row gets it the shared list player. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi") // a phone screen, tall enough to show the video row whole
     public void theTopVideoRowGetsTheListPlayer() {
@@ -56,7 +56,7 @@ public class VideoTest {
         assertEquals("1003", player.getCurrentUid());
     }
 
-    /** B6: a video playing atop 首页's 最新 feed holds still once I switch to 我的. */
+    /** A video playing atop 首页's 最新 feed holds still once I switch to 我的. */
     @Test
     public void feedVideoStopsOffTheHomeTab() {
         BackendServer server = Host.startBackend();
@@ -81,7 +81,7 @@ public class VideoTest {
         assertEquals(progress, video.getVideoProgress());
     }
 
-    /** B15: a shared video link opens the player on that video; a like there reaches the server. */
+    /** A shared video link opens the player on that video; a like there reaches the server. */
     @Test
     public void videoByIdShowsItAndLikes() {
         BackendServer server = Host.startBackend();

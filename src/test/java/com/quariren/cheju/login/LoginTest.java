@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A4 log in with phone number and SMS code, A5 update check, A7 logged-out reason (LoginActivity). */
+/** Log in with phone number and SMS code, update check, logged-out reason (LoginActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -38,7 +38,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A8 profile completion (sex, birthday, tags) and A9 custom tag, for a new user. */
+/** Profile completion (sex, birthday, tags) and custom tag, for a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

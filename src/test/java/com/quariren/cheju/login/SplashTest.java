@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** A1 first-launch agreement, A2 relaunch with a saved session, A3 deep links (SplashActivity). */
+/** First-launch agreement, relaunch with a saved session, deep links (SplashActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -71,7 +71,7 @@ public class ChatJobsTest {
         server.stop();
     }
 
-    /** J14: the intimacy button opens the H5 details page for this peer. */
+    /** The intimacy button opens the H5 details page for this peer. */
     @Test
     public void intimacyDetailsOpenTheWebPage() {
         ChatActivity chat = HomeFoundHost.sayHi("改装小王");
@@ -82,7 +82,7 @@ public class ChatJobsTest {
         assertTrue(web.getStringExtra(WebAct.KEY_URL).endsWith("intimateDetail/?toUserId=" + Ui.WANG));
     }
 
-    /** J15: blacklisting from chat settings asks first; cancel leaves the peer alone, confirm blacklists. */
+    /** Blacklisting from chat settings asks first; cancel leaves the peer alone, confirm blacklists. */
     @Test
     public void blacklistFromSettingsNeedsConfirmation() {
         ChatActivity chat = HomeFoundHost.sayHi("改装小王");
@@ -101,7 +101,7 @@ public class ChatJobsTest {
         assertTrue(blacklisted(Ui.WANG));
     }
 
-    /** J12: tapping the peer's avatar on a received message opens the peer's profile. */
+    /** Tapping the peer's avatar on a received message opens the peer's profile. */
     @Test
     public void peerAvatarOpensProfile() {
         ChatActivity chat = HomeFoundHost.sayHi("改装小王");
@@ -113,7 +113,7 @@ public class ChatJobsTest {
         assertEquals(Ui.WANG, profile.getIntExtra("id", 0));
     }
 
-    /** J13: a picture is locked at low intimacy; the prompt names the intimacy needed. */
+    /** A picture is locked at low intimacy; the prompt names the intimacy needed. */
     @Test
     public void lockedPictureShowsIntimacyNeeded() {
         ChatActivity chat = HomeFoundHost.sayHi("改装小王");
@@ -123,7 +123,7 @@ public class ChatJobsTest {
         assertTrue(texts(tip.getWindow().getDecorView()).contains("亲密值需要达到100才能解锁图片字消息哦"));
     }
 
-    /** J9: long-press, delete, confirm: the message leaves the chat. */
+    /** Long-press, delete, confirm: the message leaves the chat. */
     @Test
     public void deletedMessageLeavesTheChat() {
         ChatActivity chat = HomeFoundHost.sayHi("改装小王");
@@ -137,7 +137,7 @@ public class ChatJobsTest {
         assertEquals(n - 1, list.getAdapter().getItemCount());
     }
 
-    /** J10: long-press on a text selects it; copy puts it on the clipboard. */
+    /** Long-press on a text selects it; copy puts it on the clipboard. */
     @Test
     public void selectedTextIsCopied() {
         ChatActivity chat = HomeFoundHost.sayHi("改装小王");
@@ -150,7 +150,7 @@ public class ChatJobsTest {
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J7: a paid voice call from 更多 → 语音通话 is charged by the minute: the first, then the next on its batch. */
+    /** A paid voice call from 更多 → 语音通话 is charged by the minute: the first, then the next on its batch. */
     @Test
     public void voiceCallIsChargedEachMinute() {
         // 1030 blue diamonds bought (paid outside the app), 970 given to 改装小王 as roses: calls unlocked, 60 left
@@ -168,7 +168,7 @@ public class ChatJobsTest {
         assertEquals(20, blue());
     }
 
-    /** J1 + J2: someone who blocked me: 打招呼 on her profile opens the chat, which does not send. */
+    /** Someone who blocked me: 打招呼 on her profile opens the chat, which does not send. */
     @Test
     public void chatWithSomeoneWhoBlockedMeDoesNotSend() {
         Activity profile = HomeFoundHost.profileFromFeed("露营的小林");
@@ -187,7 +187,7 @@ public class ChatJobsTest {
         assertEquals("由于对方设置，暂时无法私信", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J8: tapping a [语音通话] record calls back; the call, hung up, leaves its record for the app's holder. */
+    /** Tapping a [语音通话] record calls back; the call, hung up, leaves its record for the app's holder. */
     @Test
     public void callRecordCallsBackAndTheCallLeavesItsRecord() {
         ChatActivity chat = HomeFoundHost.sayHi("改装小王");
@@ -223,7 +223,7 @@ public class ChatJobsTest {
         return null;
     }
 
-    /** J16: 消息 → 改装小王 → ⋯ → 置顶, back: his conversation shows first, and 置顶 stays on when his chat is opened again. */
+    /** 消息 → 改装小王 → ⋯ → 置顶, back: his conversation shows first, and 置顶 stays on when his chat is opened again. */
     @Test
     public void pinnedChatShowsFirstOnTheMessageTab() {
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
@@ -253,7 +253,7 @@ public class ChatJobsTest {
         assertTrue(((android.view.ViewGroup) settings.findViewById(R.id.ll_top)).getChildAt(1).isSelected());
     }
 
-    /** J17: 消息 → 系统通知 or 车聚官方 opens the read-only system chat. */
+    /** 消息 → 系统通知 or 车聚官方 opens the read-only system chat. */
     @Test
     public void systemConversationsOpenTheSystemChat() {
         V2TIMMessageManager im = V2TIMManager.getMessageManager();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A2-A5: my posts, favourites and likes on the 我的 tab. */
+/** My posts, favourites and likes on the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePostsTest {
 

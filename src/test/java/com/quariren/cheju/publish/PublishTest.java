@@ -57,7 +57,7 @@ public class PublishTest {
         System.clearProperty("cheju.poi.data");
     }
 
-    /** J21: the publish button waits for text; a text post reaches the backend and the screen closes. */
+    /** The publish button waits for text; a text post reaches the backend and the screen closes. */
     @Test
     public void textPostIsPublished() {
         PublishActivity pa = Ui.publishFromTopic();
@@ -72,7 +72,7 @@ public class PublishTest {
         assertEquals("周末去京郊自驾，有一起的吗", myPost().get("content").getAsString());
     }
 
-    /** J22: the category list comes from the backend; the picked one shows and goes with the post. */
+    /** The category list comes from the backend; the picked one shows and goes with the post. */
     @Test
     public void pickedCategoryGoesWithThePost() {
         PublishActivity pa = Ui.publishFromTopic();
@@ -90,7 +90,7 @@ public class PublishTest {
         assertEquals(3, myPost().get("classificationId").getAsInt());
     }
 
-    /** J24: a topic searched and added in the picker shows as a chip and goes with the post. */
+    /** A topic searched and added in the picker shows as a chip and goes with the post. */
     @Test
     public void chosenTopicGoesWithThePost() {
         PublishActivity pa = Ui.publishFromTopic();
@@ -109,7 +109,7 @@ public class PublishTest {
         assertEquals(3, myPost().get("topicVos").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt());
     }
 
-    /** J24: the trailing chip, 添加话题, opens the picker; a topic created there is chosen at once and goes with the post. */
+    /** The trailing chip, 添加话题, opens the picker; a topic created there is chosen at once and goes with the post. */
     @Test
     public void createdTopicGoesWithThePost() {
         PublishActivity pa = Ui.publishFromTopic();
@@ -129,7 +129,7 @@ public class PublishTest {
         assertTrue(myPost().get("topicVos").toString().contains("京郊露营"));
     }
 
-    /** J25: choosing 不显示我的位置 drops the place filled in from the device's location. */
+    /** Choosing 不显示我的位置 drops the place filled in from the device's location. */
     @Test
     public void hiddenLocationLeavesThePost() {
         System.setProperty("cheju.location", "39.9120,116.4060");
@@ -150,7 +150,7 @@ public class PublishTest {
         assertEquals("", myPost().get("location").getAsString());
     }
 
-    /** J23: a user found in the @ picker is mentioned in the text and notified through the post. */
+    /** A user found in the @ picker is mentioned in the text and notified through the post. */
     @Test
     public void mentionedUserGoesWithThePost() {
         PublishActivity pa = Ui.publishFromTopic();
@@ -170,7 +170,7 @@ public class PublishTest {
         assertEquals(Ui.WANG, notified.get("userId").getAsInt());
     }
 
-    /** J27: leaving with text offers to save; the next visit offers to continue and restores it. */
+    /** Leaving with text offers to save; the next visit offers to continue and restores it. */
     @Test
     public void draftIsSavedAndRestored() {
         PublishActivity pa = Ui.publishFromTopic();
@@ -188,7 +188,7 @@ public class PublishTest {
         assertTrue(((TextView) again.findViewById(R.id.tv_right)).isEnabled());
     }
 
-    /** J21: photos picked from the device's media store are uploaded to COS and posted as an image post. */
+    /** Photos picked from the device's media store are uploaded to COS and posted as an image post. */
     @Test
     public void photoPostIsUploadedAndPublished() {
         Ui.photoInMediaStore("car.jpg");
@@ -202,7 +202,7 @@ public class PublishTest {
         assertTrue(url, url.startsWith("https://cdn.cheju.example/") && url.contains("/user/1/moments/image/"));
     }
 
-    /** J21: 视频 opens the device's video picker. */
+    /** 视频 opens the device's video picker. */
     @Test
     public void videoButtonOpensThePicker() {
         // the user has allowed media
@@ -215,7 +215,7 @@ public class PublishTest {
         assertEquals(MatisseActivity.class.getName(), Ui.started(pa).getComponent().getClassName());
     }
 
-    /** J21: the delete icon of a picked photo takes it off the post and opens no preview. */
+    /** The delete icon of a picked photo takes it off the post and opens no preview. */
     @Test
     public void pickedPhotoIsRemovedWithItsDeleteIcon() {
         Ui.photoInMediaStore("car.jpg");
@@ -228,7 +228,7 @@ public class PublishTest {
         assertNull(shadowOf(pa).getNextStartedActivity());
     }
 
-    /** J21: a photo deleted in the preview leaves the post. */
+    /** A photo deleted in the preview leaves the post. */
     @Test
     public void photoDeletedInThePreviewLeavesThePost() {
         Ui.photoInMediaStore("car.jpg");
@@ -244,7 +244,7 @@ public class PublishTest {
         assertEquals(1, myPost().get("type").getAsInt());
     }
 
-    /** J21: deleting the only photo with its delete icon leaves the typed text publishable as a text post. */
+    /** Deleting the only photo with its delete icon leaves the typed text publishable as a text post. */
     @Test
     public void textStaysPublishableAfterThePhotoIsDeleted() {
         Ui.photoInMediaStore("car.jpg");

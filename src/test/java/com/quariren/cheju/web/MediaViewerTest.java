@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** E1 picked images with delete, E2 image urls, E3 full-screen video (started, not decoded). */
+/** Picked images with delete, image urls, full-screen video (started, not decoded). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewerTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * G1: WeChat's auth answer reaches WXEntryActivity (WeChat itself is the edge: the SDK's call of
+ * WeChat's auth answer reaches WXEntryActivity (WeChat itself is the edge: the SDK's call of
  * onResp is made here); the code goes to the backend, which answers the WeChat user's info.
  */
 @RunWith(RobolectricTestRunner.class)

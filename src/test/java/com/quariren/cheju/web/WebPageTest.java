@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** D1 H5 pages (WebAct, MWebViewAct, OpenWeb) and D2 the page-to-app bridge (JsEvent). */
+/** H5 pages (WebAct, MWebViewAct, OpenWeb) and the page-to-app bridge (JsEvent). */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
