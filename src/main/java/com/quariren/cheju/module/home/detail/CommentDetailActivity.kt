@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -224,8 +225,8 @@ class CommentDetailActivity : BaseActivity<ActivityCommentDetailBinding>(), View
     }
 
     private fun initViews() {
-        // -1 is MATCH_PARENT; with bottom gravity the screen sits like a bottom sheet.
-        window.setLayout(-1, -1)
+        // With bottom gravity the screen sits like a bottom sheet.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window.setGravity(Gravity.BOTTOM)
         viewDatabinding.refreshView.setEnableAutoLoadMore(true)
         viewDatabinding.refreshView.setEnableRefresh(false)
