@@ -262,8 +262,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: MsgEvent) {
-        // Code 128 is the only event that closes the splash; any other code is ignored.
-        if (event.code == 128) {
+        // CLOSE_H5_PAGE is the only event that closes the splash; any other code is ignored.
+        if (event.code == MsgEvent.CLOSE_H5_PAGE) {
             finish()
         }
     }
