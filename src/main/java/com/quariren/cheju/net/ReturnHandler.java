@@ -126,8 +126,8 @@ public class ReturnHandler implements IHanlde {
         } else if (throwable instanceof HttpException) {
             String body = null;
             try {
-                // The HTTP error body is parsed as a StateMode JSON. If reading it throws
-                // IOException, the generic network toast is shown.
+                // The HTTP error body is parsed as a StateMode JSON. If reading or parsing it
+                // fails, the generic network toast is shown.
                 body = ((HttpException) throwable).response().errorBody().string();
                 StateMode stateMode = CommonUtils.sGson.fromJson(body, StateMode.class);
 
@@ -149,9 +149,7 @@ public class ReturnHandler implements IHanlde {
                         ToastUtils.showLong(context, "网络异常");
                     }
                 }
-            } catch (IOException e) {
-                ToastUtils.showLong(context, "网络异常");
-            } catch (JsonParseException e) {
+            } catch (IOException | JsonParseException e) {
                 ToastUtils.showLong(context, "网络异常");
             }
 
