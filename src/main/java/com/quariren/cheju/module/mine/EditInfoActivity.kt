@@ -405,9 +405,6 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                     delayGetUserInfo()
                 }
                 return
-            } else if (resultCode == UCrop.RESULT_ERROR) {
-                UCrop.getError(data!!)
-                showToast("裁剪错误")
             }else if(4914 == requestCode){
                 val dataStr = data?.getStringExtra("name") ?:""
                 viewDatabinding.tvRegion.text = dataStr
