@@ -43,10 +43,7 @@ public class SearchTest {
     public void searchFindsPostsAndUsersAndKeepsTheTermInHistory() {
         BackendServer server = Host.startBackend();
         MainActivity main = HomeFoundHost.main(server, "13800000001");
-        main.findViewById(R.id.id_sreach).performClick();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        Host.idle(600);
+        SearchActivity search = openSearch(main).get();
         RecyclerView hot = HomeFoundHost.fragment(search, SearchHistoryFragment.class, null)
                 .requireView().findViewById(R.id.recyclerView);
         assertTrue(texts(row(hot, 0)).toString(), texts(row(hot, 0)).contains("自驾"));
