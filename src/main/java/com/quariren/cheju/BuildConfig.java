@@ -10,5 +10,5 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 4;
   public static final String VERSION_NAME = "0.9.1";
   // Field from build type: release
-  public static final String BASEURL = "http://api.appserver.example/";
+  public static final String BASEURL = "https://api.appserver.example/";
 }
