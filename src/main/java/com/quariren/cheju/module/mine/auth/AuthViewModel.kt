@@ -79,10 +79,9 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
             )
             .subscribe(object : HttpObseverResult<StateMode<VerifyInfoBean>>() {
                 override fun onNext(o: StateMode<VerifyInfoBean>) {
-                    // saveVerify, getUserAuthInfo, getGarageList and getOcrInfo also write the
-                    // "UserAccountInfoBean" key, each with its own data type. The stored JSON is
-                    // therefore whatever the last of these requests returned.
-                    SPUtils.getInstance().put("UserAccountInfoBean", gson.toJson(o.data))
+                    // Each response here is kept under the key of its own type, so the
+                    // "UserAccountInfoBean" that Constants reads stays the account info.
+                    SPUtils.getInstance().put("VerifyInfoBean", gson.toJson(o.data))
                     // LiveData.setValue must run on the main thread, so this depends on
                     // SchedulerTransfrom delivering onNext there.
                     verifyInfoBean.value = o.data
@@ -127,7 +126,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
                 // The TypeToken and subscriber allow null data, so saveVerifyBean can be set to
                 // null and its observers must handle that.
                 override fun onNext(o: StateMode<VerifyInfoBean?>) {
-                    SPUtils.getInstance().put("UserAccountInfoBean", gson.toJson(o.data))
+                    SPUtils.getInstance().put("VerifyInfoBean", gson.toJson(o.data))
                     saveVerifyBean.value = o.data
                 }
             })
@@ -164,7 +163,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
             )
             .subscribe(object : HttpObseverResult<StateMode<CardUserAuthBean>>() {
                 override fun onNext(o: StateMode<CardUserAuthBean>) {
-                    SPUtils.getInstance().put("UserAccountInfoBean", gson.toJson(o.data))
+                    SPUtils.getInstance().put("CardUserAuthBean", gson.toJson(o.data))
                     cardUserAuthBean.value = o.data
                 }
             })
@@ -201,7 +200,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
             )
             .subscribe(object : HttpObseverResult<StateMode<Any>>() {
                 override fun onNext(o: StateMode<Any>) {
-                    SPUtils.getInstance().put("UserAccountInfoBean", gson.toJson(o.data))
+                    SPUtils.getInstance().put("GarageList", gson.toJson(o.data))
                     // The subscriber is typed StateMode<Any>, so only the MutableList part of this
                     // cast is checked at runtime. The elements are CardBean because Gson built
                     // them from the TypeToken above. Keep the two types in step.
@@ -289,7 +288,7 @@ class AuthViewModel(application: Application, context: Context?, lifecycleOwner:
             )
             .subscribe(object : HttpObseverResult<StateMode<Any>>() {
                 override fun onNext(o: StateMode<Any>) {
-                    SPUtils.getInstance().put("UserAccountInfoBean", gson.toJson(o.data))
+                    SPUtils.getInstance().put("OcrInfoBean", gson.toJson(o.data))
                     // This cast is checked at runtime and holds because the data was parsed as
                     // OcrInfoBean with the TypeToken above.
                     back.invoke(o.data as OcrInfoBean)
