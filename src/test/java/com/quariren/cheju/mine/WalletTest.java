@@ -215,4 +215,18 @@ public class WalletTest {
         assertFalse(left, left.contains(number));
         assertTrue(left, left.contains("\"total\":1"));
     }
+
+    @Test
+    public void aDeleteTheServerNeverGetsIsNotShownAsDone() {
+        twoCards();
+        Activity withdraw = withdraw();
+        firstCard(withdraw).findViewById(R.id.bank_info).performClick();
+        Activity info = Mine.next(withdraw);
+        server.stop();
+        info.findViewById(R.id.dell).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure1).performClick();
+        Host.idle(1000);
+        assertFalse(info.isFinishing());
+        assertFalse(ShadowToast.showedToast("删除成功"));
+    }
 }

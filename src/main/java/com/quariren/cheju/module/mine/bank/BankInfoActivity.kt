@@ -39,11 +39,12 @@ class BankInfoActivity : BaseActivity<ActivityBankInfoBinding>() {
         viewDatabinding.dell.setOnClickListener {
             Log.e("--------viewDatabinding------", "-------viewDatabinding--------")
             BankDellDialog(mActivity) {
-                // delete gets no callback, so the toast and finish follow the call whatever its
-                // outcome.
-                viewModel.delete(bankInfoBean.id)
-                ToastUtils.showShort(mContext, "删除成功")
-                finish()
+                // The toast and finish wait for the server's answer, as finishing stops the screen
+                // and that would dispose the request.
+                viewModel.delete(bankInfoBean.id) {
+                    ToastUtils.showShort(mContext, "删除成功")
+                    finish()
+                }
             }.show()
         }
     }

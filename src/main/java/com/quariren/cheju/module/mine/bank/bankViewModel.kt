@@ -102,7 +102,7 @@ class bankViewModel(
             })
     }
 
-    fun delete(id : Int){
+    fun delete(id : Int, callback: () -> Unit){
         RetrofitCreator.getInstance().retrofit.create(HomeAndRegisterFactory::class.java).delete(id)
             .map(StateModeMap(CommonUtils.sGson,object :TypeToken<StateMode<*>>(){}.type))
             .compose(SchedulerTransfrom())
@@ -111,7 +111,7 @@ class bankViewModel(
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
             .subscribe(object :HttpObseverResult<StateMode<Any>>(){
                 override fun onNext(t: StateMode<Any>) {
-
+                    callback()
                 }
             })
     }
