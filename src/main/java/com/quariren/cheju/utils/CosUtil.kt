@@ -92,11 +92,10 @@ class CosUtil {
             val fromFile = Uri.fromFile(file)
             val id = App.getAuthInfo().id
             // The video upload starts only after the cover URL arrives, so both URLs exist when
-            // the map is emitted. The failure path of uploadURi only logs and never calls back, so
-            // a failed upload emits nothing here.
-            uploadURi(activity, fromFile, "user/$id/moments/image") { imgUrl ->
+            // the map is emitted. A failed upload of either ends the observable with its error.
+            uploadURi(activity, fromFile, "user/$id/moments/image", failed = { emit.onError(it) }) { imgUrl ->
                 //上传视频
-                uploadURi(activity, uri, "user/$id/moments/video", fileName) { videoUrl ->
+                uploadURi(activity, uri, "user/$id/moments/video", fileName, failed = { emit.onError(it) }) { videoUrl ->
                     emit.onNext(
                         hashMapOf(
                             "coverUrl" to imgUrl,
@@ -127,6 +126,7 @@ class CosUtil {
         uri: Uri,
         preFix: String,
         fileName: String? = null,
+        failed: (Throwable) -> Unit = {},
         callbacks: (url: String) -> Unit
     ) {
         //上传的区域
@@ -178,6 +178,7 @@ class CosUtil {
             ) {
                 Log.e("onSuccess: ", "上传失败")
                 clientException?.printStackTrace() ?: serviceException!!.printStackTrace()
+                failed(clientException ?: serviceException!!)
             }
         })
     }
